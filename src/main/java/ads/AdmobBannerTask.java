@@ -1,0 +1,42 @@
+package ads;
+
+import android.view.ViewGroup;
+
+/**
+ * AdMob step of the smart banner preload chain; b moves on to advanceSmartBannerPreload with the
+ * same retry flag.
+ */
+public final class AdmobBannerTask extends w5.b_2 {
+
+    public final AdsConfigManager manager;
+
+    public final boolean retry;
+    public final ViewGroup container;
+    public final w5.g_2 ad;
+
+    public AdmobBannerTask(AdsConfigManager manager, ViewGroup container, w5.g_2 ad, boolean retry) {
+        this.manager = manager;
+        this.container = container;
+        this.ad = ad;
+        this.retry = retry;
+    }
+
+    @Override
+    public final void b(w5.j_2 error) {
+        this.manager.advanceSmartBannerPreload(this.container, this.retry);
+    }
+
+    @Override
+    public final void d() {
+        ViewGroup viewGroup = this.container;
+        // With no container the view is kept in admobSmartPreloads. Otherwise it replaces the
+        // container's views and "Admob" is recorded.
+        if (viewGroup != null) {
+            viewGroup.removeAllViews();
+            this.container.addView(this.ad);
+            this.manager.platformRecords.add("Admob");
+        } else {
+            this.manager.admobSmartPreloads.add(this.ad);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package ads;
+
+/**
+ * Each handler clears adMobInterstitial first. Kind 1 needs an InterstitialTaskCallback whose
+ * target is an AdsConfigManager; every other kind needs an InterstitialLoadCallback, or the cast
+ * throws.
+ */
+public final class InterstitialStateCallback extends g.a_2 {
+    public final int kind;
+    public final y5.a_2 callback;
+
+    public InterstitialStateCallback(y5.a_2 callback, int kind) {
+        super(4);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void e() {
+        int kind = this.kind;
+        y5.a_2 callback = this.callback;
+        switch (kind) {
+            // In e, kind 0 and default preload the next interstitial before dismissing; kind 1
+            // only dismisses.
+            case 0:
+                AdsConfigManager.adMobInterstitial = null;
+                InterstitialLoadCallback interstitialLoadCallback = (InterstitialLoadCallback) callback;
+                AdsConfigManager.preloadInterstitials(interstitialLoadCallback.manager);
+                interstitialLoadCallback.manager.dismissInterstitialAd();
+                return;
+            case 1:
+                AdsConfigManager.adMobInterstitial = null;
+                ((AdsConfigManager) ((InterstitialTaskCallback) callback).target).dismissInterstitialAd();
+                return;
+            default:
+                AdsConfigManager.adMobInterstitial = null;
+                InterstitialLoadCallback interstitialLoadCallback2 = (InterstitialLoadCallback) callback;
+                AdsConfigManager.preloadInterstitials(interstitialLoadCallback2.manager);
+                interstitialLoadCallback2.manager.dismissInterstitialAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void f() {
+        int kind = this.kind;
+        y5.a_2 callback = this.callback;
+        switch (kind) {
+            // In f, kind 0 only clears the field, while the other kinds also call
+            // dismissInterstitialAd.
+            case 0:
+                AdsConfigManager.adMobInterstitial = null;
+                return;
+            case 1:
+                AdsConfigManager.adMobInterstitial = null;
+                ((AdsConfigManager) ((InterstitialTaskCallback) callback).target).dismissInterstitialAd();
+                return;
+            default:
+                AdsConfigManager.adMobInterstitial = null;
+                ((InterstitialLoadCallback) callback).manager.dismissInterstitialAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void g() {
+        int kind = this.kind;
+        y5.a_2 callback = this.callback;
+        switch (kind) {
+            // g records "Admob" for every kind.
+            case 0:
+                AdsConfigManager.adMobInterstitial = null;
+                ((InterstitialLoadCallback) callback).manager.platformRecords.add("Admob");
+                return;
+            case 1:
+                AdsConfigManager.adMobInterstitial = null;
+                ((AdsConfigManager) ((InterstitialTaskCallback) callback).target).platformRecords.add("Admob");
+                return;
+            default:
+                AdsConfigManager.adMobInterstitial = null;
+                ((InterstitialLoadCallback) callback).manager.platformRecords.add("Admob");
+                return;
+        }
+    }
+}

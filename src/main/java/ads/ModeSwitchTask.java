@@ -1,0 +1,47 @@
+package ads;
+
+import android.view.ViewGroup;
+
+/**
+ * b picks the next step by kind. 0 advances the native list, 1 the native platform, and any other
+ * value the interstitial platform, all with the same container and flags.
+ */
+public final class ModeSwitchTask extends w5.b_2 {
+    public final boolean smart;
+
+    public final AdsConfigManager manager;
+
+    public final int kind;
+
+    public final ViewGroup container;
+
+    public final boolean retry;
+
+    public ModeSwitchTask(int kind, ViewGroup viewGroup, AdsConfigManager adsConfigManager, boolean retry, boolean smart) {
+        this.kind = kind;
+        this.manager = adsConfigManager;
+        this.container = viewGroup;
+        this.retry = retry;
+        this.smart = smart;
+    }
+
+    @Override
+    public final void b(w5.j_2 error) {
+        int kind = this.kind;
+        boolean smart = this.smart;
+        boolean retry = this.retry;
+        ViewGroup viewGroup = this.container;
+        AdsConfigManager adsConfigManager = this.manager;
+        switch (kind) {
+            case 0:
+                adsConfigManager.advanceNativeList(viewGroup, retry, smart);
+                return;
+            case 1:
+                adsConfigManager.advanceNativePlatform(viewGroup, retry, smart);
+                return;
+            default:
+                adsConfigManager.advanceInterstitialPlatform(viewGroup, retry, smart);
+                return;
+        }
+    }
+}

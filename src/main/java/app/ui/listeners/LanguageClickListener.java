@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minomex.voicechangerpro.R;
+import com.minomex.voicechangerpro.TexttospeechActivity;
+
+import app.core.ItemSelectListener;
+import dialogs.ItemMenuDialog;
+import app.voicelist.ui.SingleChoiceAdapter;
+
+/**
+ * Each click builds and shows a new dialog listing the given sequences. It replaces the activity's
+ * previous one.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final CharSequence[] sequences;
+
+    public final TexttospeechActivity activity;
+
+    public LanguageClickListener(TexttospeechActivity activity, CharSequence[] sequences ) {
+        this.activity = activity;
+        this.sequences = sequences;
+    }
+    @Override
+    public void onClick(View view) {
+        // Stored on the activity so CancelSheetListener can reach and dismiss this same dialog.
+        activity.adHelper = new ItemMenuDialog(activity);
+        View voiceView = LayoutInflater.from(activity).inflate(R.layout.custom_dialog_layou,
+                (LinearLayout)activity.findViewById(R.id.bottamdialog));
+        activity.adHelper.setContentView(voiceView);
+        activity.adHelper.setCancelable(true);
+        RecyclerView recyclerView = (RecyclerView)voiceView.findViewById(R.id.customRecyclerView);
+        ((ImageView)voiceView.findViewById(R.id.canceldilog)).setOnClickListener(new CancelSheetListener(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        ItemSelectListener itemSelect = new ItemSelectListener(21,this);
+
+        // Rows come straight from sequences, and a chosen row is reported through
+        // ItemSelectListener.
+        recyclerView.setAdapter(new SingleChoiceAdapter(sequences, itemSelect));
+        activity.adHelper.show();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import androidx.appcompat.widget.j_2;
+
+import com.minomex.voicechangerpro.PlayerActivity;
+
+public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final PlayerActivity player;
+
+    public PlaybackPreparedListener(PlayerActivity playerActivity) {
+        this.player = playerActivity;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        PlayerActivity playerActivity = player;
+        // elapsed holds the total duration in milliseconds, and the timeline max is set from it,
+        // so seek bar progress is a millisecond position.
+        playerActivity.elapsed = playerActivity.player.getDuration();
+        playerActivity.position = playerActivity.player.getCurrentPosition();
+        playerActivity.totalTimeView.setText(PlayerActivity.formatTime(playerActivity.elapsed));
+        playerActivity.currentTimeView.setText(PlayerActivity.formatTime(playerActivity.position));
+        playerActivity.timeline.setMax((int) playerActivity.elapsed);
+        Handler handler = new Handler();
+        handler.postDelayed(new j_2(playerActivity, 14, handler), 10L);
+        // Seek handling is attached only now, so seeks always reach a prepared player.
+        playerActivity.timeline.setOnSeekBarChangeListener(new SeekBarListener(playerActivity));
+    }
+}

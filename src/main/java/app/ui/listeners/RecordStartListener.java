@@ -1,0 +1,85 @@
+package app.ui.listeners;
+
+import android.media.AudioRecord;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.n1_2;
+
+import com.bumptech.glide.d_2;
+import com.minomex.voicechangerpro.RecordingActivity;
+
+import compat.PermissionCompat;
+import storage.StoragePaths;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+public final class RecordStartListener implements View.OnClickListener {
+    public final RecordingActivity recordingActivity;
+
+    public RecordStartListener(RecordingActivity recordingActivity) {
+        this.recordingActivity = recordingActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RecordingActivity activity = this.recordingActivity;
+        activity.recordButton.setVisibility(View.GONE);
+        activity.stopButton.setVisibility(View.VISIBLE);
+        activity.timerText.setVisibility(View.VISIBLE);
+        // A second tap while recording only re-shows the buttons and timer; no new recording
+        // starts.
+        if (!activity.isRecording) {
+            activity.isRecording = true;
+            activity.elapsedTime = 0L;
+            activity.timerText.setText("00:00");
+            activity.timerHandler.postDelayed(new RecordingTask(activity, 0), 1000L);
+            // With a bufferSize of zero or less no recorder is created, and stopRecording runs at
+            // once.
+            if (activity.bufferSize > 0) {
+                // Drop the file of the previous recording
+                if (!d_2.I(activity.outputPath)) {
+                    try {
+                        new File(activity.outputPath).delete();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (PermissionCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    return;
+                }
+                // Microphone source, 44100 Hz, mono input (16) and 16-bit PCM (2), using the
+                // activity's buffer size.
+                activity.audioRecord = new AudioRecord(1, 44100, 16, 2, activity.bufferSize);
+                Calendar calendar = Calendar.getInstance();
+                String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(calendar.getTime());
+                File dir = StoragePaths.outputDir;
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                // The name is "Recording_" plus the local time as yyyyMMdd_HHmmss, then ".mp3".
+                activity.outputPath = dir.getAbsolutePath() + "/Recording_" + timestamp + ".mp3";
+                n1_2 encoder = activity.encoder = new n1_2(new File(activity.outputPath));
+                try {
+                    // An encoder I/O failure is only logged, and recording still starts.
+                    encoder.e();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // State 1 means initialized. Otherwise an "error" toast shows and stopRecording
+                // runs.
+                if (activity.audioRecord.getState() == 1) {
+                    activity.audioRecord.startRecording();
+                    (activity.recordingThread = new Thread(new RecordingTask(activity, 1))).start();
+                    return;
+                }
+                Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show();
+            }
+            activity.stopRecording();
+        }
+    }
+}

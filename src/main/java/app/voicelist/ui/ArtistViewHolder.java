@@ -1,0 +1,23 @@
+package app.voicelist.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.f1_2;
+
+import com.minomex.voicechangerpro.R;
+
+public final class ArtistViewHolder extends f1_2 {
+    public final TextView artistNameView;
+    public final TextView trackCountView;
+
+    /**
+     * Both views are looked up once here. The artist layout must contain artist_name_text_view and
+     * tackartist, or these fields are null.
+     */
+    public ArtistViewHolder(View view) {
+        super(view);
+        this.artistNameView = (TextView) view.findViewById(R.id.artist_name_text_view);
+        this.trackCountView = (TextView) view.findViewById(R.id.tackartist);
+    }
+}

@@ -1,0 +1,49 @@
+package app.voicelist.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+public final class DeleteSoundListener implements View.OnClickListener {
+    public final SoundOptionsDialogListener owner;
+    public final Dialog dialog;
+
+    public DeleteSoundListener(SoundOptionsDialogListener soundOptionsDialogListener, Dialog dialog) {
+        this.owner = soundOptionsDialogListener;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Runs from the confirmation dialog. Both this dialog and the item menu are dismissed whether
+     * the file was missing, deleted or not deleted.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SoundOptionsDialogListener soundOptionsDialogListener = this.owner;
+        File file = new File(soundOptionsDialogListener.owner.item.path);
+        if (file.exists()) {
+            // The list entry is removed only after the file delete succeeds. Position must still
+            // be this item's index in items.
+            if (file.delete()) {
+                SoundItemClickListener soundItemClickListener = soundOptionsDialogListener.owner;
+                soundItemClickListener.adapter.items.remove(soundItemClickListener.position);
+                SoundItemClickListener soundItemClickListener2 = soundOptionsDialogListener.owner;
+                soundItemClickListener2.adapter.e(soundItemClickListener2.position);
+                SoundItemClickListener soundItemClickListener3 = soundOptionsDialogListener.owner;
+                SongListAdapter songListAdapter = soundItemClickListener3.adapter;
+                // The size is read after the removal. For example, with 5 items, deleting position
+                // 2 passes (2, 4).
+                songListAdapter.d(soundItemClickListener3.position, songListAdapter.items.size());
+                Toast.makeText(soundOptionsDialogListener.owner.adapter.context, "File deleted successfully", 0).show();
+            } else {
+                Toast.makeText(soundOptionsDialogListener.owner.adapter.context, "Failed to delete voice", 0).show();
+            }
+        } else {
+            Toast.makeText(soundOptionsDialogListener.owner.adapter.context, "Not found file", 0).show();
+        }
+        soundOptionsDialogListener.item.dismiss();
+        this.dialog.dismiss();
+    }
+}

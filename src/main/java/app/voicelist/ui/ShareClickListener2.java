@@ -1,0 +1,29 @@
+package app.voicelist.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import sheet.ItemMenuDialog;
+
+public final class ShareClickListener2 implements View.OnClickListener {
+    public final VoiceListClickListener holder;
+    public final ItemMenuDialog item;
+
+    public ShareClickListener2(VoiceListClickListener holder, ItemMenuDialog item) {
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VoiceListClickListener holder = this.holder;
+        Uri uri = Uri.parse(holder.item.filePath);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("video/*");
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        holder.host.context.startActivity(Intent.createChooser(intent, "Share Sound File"));
+        // The sheet closes once the chooser has been started.
+        item.dismiss();
+    }
+}

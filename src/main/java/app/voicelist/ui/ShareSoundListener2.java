@@ -1,0 +1,31 @@
+package app.voicelist.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import dialogs.ItemMenuDialog;
+
+public final class ShareSoundListener2 implements View.OnClickListener {
+    public final SoundItemClickListener owner;
+    public final ItemMenuDialog dialog;
+
+    public ShareSoundListener2(SoundItemClickListener soundItemClickListener, ItemMenuDialog itemMenuDialog) {
+        this.owner = soundItemClickListener;
+        this.dialog = itemMenuDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SoundItemClickListener soundItemClickListener = this.owner;
+        // The stored path string is parsed as is into the stream URI, and no scheme is added to
+        // it.
+        Uri parse = Uri.parse(soundItemClickListener.item.path);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("audio/*");
+        intent.putExtra("android.intent.extra.STREAM", parse);
+        soundItemClickListener.adapter.context.startActivity(Intent.createChooser(intent, "Share Sound File"));
+        // The item menu closes only after the chooser has been started.
+        this.dialog.dismiss();
+    }
+}

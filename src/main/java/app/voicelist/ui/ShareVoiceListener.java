@@ -1,0 +1,32 @@
+package app.voicelist.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import dialogs.ItemMenuDialog;
+
+/**
+ * Shares a voice item's file through the system chooser, then closes the item menu.
+ */
+public final class ShareVoiceListener implements View.OnClickListener {
+    public final ItemMenuDialog menuDialog;
+    public final VoiceItemMenuListener owner;
+
+    public ShareVoiceListener(VoiceItemMenuListener voiceItemMenuListener, ItemMenuDialog itemMenuDialog) {
+        this.owner = voiceItemMenuListener;
+        this.menuDialog = itemMenuDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VoiceItemMenuListener voiceItemMenuListener = this.owner;
+        // The path is parsed as a URI string; a bare filesystem path yields a URI with no scheme.
+        Uri parse = Uri.parse(voiceItemMenuListener.item.path);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("audio/*");
+        intent.putExtra("android.intent.extra.STREAM", parse);
+        voiceItemMenuListener.adapter.context.startActivity(Intent.createChooser(intent, "Share Sound File"));
+        this.menuDialog.dismiss();
+    }
+}

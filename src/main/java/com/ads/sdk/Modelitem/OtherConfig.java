@@ -1,0 +1,21 @@
+package com.ads.sdk.Modelitem;
+
+import r8.b_2;
+
+/**
+ * Holds a single String setting, which is null until it is set.
+ */
+public class OtherConfig {
+
+    @b_2("qureka_intertype")
+    private String qureka_intertype;
+
+
+    public String getQureka_intertype() {
+        return qureka_intertype;
+    }
+
+    public void setQureka_intertype(String qureka_intertype) {
+        this.qureka_intertype = qureka_intertype;
+    }
+}

@@ -1,0 +1,43 @@
+package com.bumptech.glide;
+
+import f3.c0_2;
+
+public final class a_2 implements Cloneable {
+	/**
+	 * a_2 implements Cloneable, so super.clone cannot throw here. The copy is shallow.
+	 */
+	@Override
+	public final a_2 clone() {
+		try {
+			return (a_2) super.clone();
+		} catch(CloneNotSupportedException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/**
+	 * b compares the static ga.c0_2.t with itself and reads nothing from either instance, so every
+	 * pair of a_2 gives the same result.
+	 */
+	public final boolean b(Object other) {
+		if(other instanceof a_2) {
+			c0_2 value = ga.c0_2.t;
+			return o3.m_2.b(value, value);
+		}
+		return false;
+	}
+
+	public final int c() {
+		return ga.c0_2.t.hashCode();
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		return other instanceof a_2 && this.b(other);
+	}
+
+	@Override
+	public final int hashCode() {
+		return c();
+	}
+}
