@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -26,8 +27,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import app.core.DispatchHolder;
 
 import c6.s2_2;
 import c6.y1_2;
@@ -38,6 +43,10 @@ import com.ads.sdk.Modelitem.AdsResponse;
 import com.ads.sdk.Modelitem.GameData;
 import com.ads.sdk.interfaces.OnAppOpenCloseListener;
 import com.ads.sdk.interfaces.OnAppOpenDisplayed;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.minomex.voicechangerpro.R;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -66,7 +75,7 @@ import java.util.Date;
 import java.util.Random;
 
 public final class AdsConfigManager {
-    public static f6.a_2 admobInterstitial;
+    public static f6.a_2 adMobInterstitial;
     public static InterstitialAd fbInterstitial;
     public static boolean gameAdShowing;
     public static int gameAdEnabled;
@@ -115,6 +124,31 @@ public final class AdsConfigManager {
     public static int adsDelay = 0;
     public static int fbInterstitialFlag = 0;
     public static String adMode = "0";
+    // Facebook banner unit from the config (Banner1); screens pass it to showBannerAdWithId
+    public static String fbBannerId = "";
+    public static String policyUrl = "";
+    // Per-screen switches (1 = the screen is shown) and the ad type of its top and bottom slots
+    // ("banner", "smart_banner", "native"); BaseSplash counts them to size the banner preloads.
+    public static int countryScreen = 0;
+    public static int privacyScreen = 0;
+    public static int languageScreen = 0;
+    public static int permissionScreen = 0;
+    public static int exitScreen = 0;
+    // number of extra screens; extraScreenRepeat 1 = shown on every launch, 0 = once
+    public static int extraScreen = 0;
+    public static int extraScreenRepeat = 0;
+    public static String countryTopAds = "";
+    public static String countryBottomAds = "";
+    public static String privacyTopAds = "";
+    public static String privacyBottomAds = "";
+    public static String languageTopAds = "";
+    public static String languageBottomAds = "";
+    public static String permissionTopAds = "";
+    public static String permissionBottomAds = "";
+    public static String extraTopAds = "";
+    public static String extraBottomAds = "";
+    public static String exitTopAds = "";
+    public static String exitBottomAds = "";
 
     static {
         frequencyModulus = 2;
@@ -124,7 +158,7 @@ public final class AdsConfigManager {
     public String openMode;
     public Context context;
     public AdsResponse adsResponse;
-    public InterstitialCloseListener interstitialCallback;
+    public DialogCallback interstitialCallback;
     public y5.a_2 appOpenListener;
     public long delayMillis;
     public final ArrayList platformRecords = new ArrayList<>();
@@ -144,7 +178,7 @@ public final class AdsConfigManager {
     public int unusedMode = 0;
     public long lastShowTime = 0L;
     public String adTitle = "";
-    public String bannerPosition = "";
+    public String bottomAdtype = "";
     public String nativeSize = "";
     public String backgroundColor = "";
     public String textColor = "";
@@ -155,7 +189,7 @@ public final class AdsConfigManager {
     public int bannerFlag = 0;
     public int interstitialFlag = 0;
     public int nativeFlag = 0;
-    public int bannerLoadFlag = 0;
+    public int bottomAds = 0;
     public int smartBannerFlag = 0;
     public int nativeLoadFlag = 0;
     public int admobFlag = 0;
@@ -174,11 +208,21 @@ public final class AdsConfigManager {
     public String admobNativeId = "";
     public String fbNativeAdId = "";
     public String fbNativeBannerAdId = "";
-    public String admobBannerId = "";
+    public static String admobBannerId = "";
     public String fbBannerAdId = "";
     public t9_2 appOpenAd = null;
     public boolean appOpenShown = false;
     public long appOpenLoadTime = 0L;
+    // From app_config: 1 = show the offline dialog, the update and redirect switches and their values
+    public int checkInternet = 0;
+    public int updateAppStatus = 0;
+    public String updateVersionCode = "";
+    public int newAppRedirectStatus = 0;
+    public String newAppPackage = "";
+    // other_config as text, handed to the splash's getOtherConfig
+    public String globalSettings = "";
+    // set false when a consent host's app-open dialog closes
+    public boolean adShowing = false;
 
     /**
      * Every call replaces the stored context, so later dialogs, inflations and Activity casts use
@@ -210,18 +254,18 @@ public final class AdsConfigManager {
                 chromeInstalled = false;
             }
             if (chromeInstalled) {
-                l.c_2 a2 = new l.c_2();
-                a2.b(context.getResources().getColor(R.color.colorPrimary));
-                androidx.appcompat.widget.z_2 customTabsIntent = a2.a();
-                ((Intent) customTabsIntent.s).setPackage("com.android.chrome");
-                ((Intent) customTabsIntent.s).setFlags(268435456);
-                customTabsIntent.y(context.getApplicationContext(), Uri.parse(str));
+                CustomTabsIntent.Builder a2 = new CustomTabsIntent.Builder();
+                a2.setToolbarColor(context.getResources().getColor(R.color.colorPrimary));
+                CustomTabsIntent customTabsIntent = a2.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setFlags(268435456);
+                customTabsIntent.launchUrl(context.getApplicationContext(), Uri.parse(str));
             } else {
-                l.c_2 a3 = new l.c_2();
-                a3.b(context.getResources().getColor(R.color.colorPrimary));
-                androidx.appcompat.widget.z_2 customTabsIntent2 = a3.a();
-                ((Intent) customTabsIntent2.s).setFlags(268435456);
-                customTabsIntent2.y(context.getApplicationContext(), Uri.parse(str));
+                CustomTabsIntent.Builder a3 = new CustomTabsIntent.Builder();
+                a3.setToolbarColor(context.getResources().getColor(R.color.colorPrimary));
+                CustomTabsIntent customTabsIntent2 = a3.build();
+                customTabsIntent2.intent.setFlags(268435456);
+                customTabsIntent2.launchUrl(context.getApplicationContext(), Uri.parse(str));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,11 +276,11 @@ public final class AdsConfigManager {
      * The value in lastShowTime is used as the delay in milliseconds. A reload is queued only for
      * a network whose interstitial slot is still null, so a loaded ad is never replaced.
      */
-    public static void scheduleInterstitialReload(AdsConfigManager adsConfigManager) {
+    public static void preloadInterstitials(AdsConfigManager adsConfigManager) {
         if (fbInterstitial == null) {
             new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 1), adsConfigManager.lastShowTime);
         }
-        if (admobInterstitial == null) {
+        if (adMobInterstitial == null) {
             new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 0), adsConfigManager.lastShowTime);
         }
     }
@@ -246,7 +290,7 @@ public final class AdsConfigManager {
      * the queue and tries the next platform once. The queue is cleared before that try, so if the
      * second platform also fails, the close callback runs instead of a third attempt.
      */
-    public static void tryNextInterstitialPlatform(AdsConfigManager adsConfigManager) {
+    public static void advanceInterstitialQueue(AdsConfigManager adsConfigManager) {
         if (adsConfigManager.currentPlatforms.size() != 0) {
             adsConfigManager.currentPlatforms.remove(0);
             if (adsConfigManager.currentPlatforms.size() != 0) {
@@ -297,10 +341,10 @@ public final class AdsConfigManager {
                     // never gets a finishing context. The click and dismiss listeners are still
                     // attached either way.
                     if (!((Activity) context).isFinishing()) {
-                        com.bumptech.glide.b_2.d(context).k(gameData.getLogo()).y(img_GameLogo);
-                        com.bumptech.glide.b_2.d(context).j(R.drawable.animation_loading).y(gif);
-                        com.bumptech.glide.b_2.d(context).k(gameData.getNativeImg())
-                                .u(new LoaderRequestListener(gif, 0)).y(img_nativegame);
+                        Glide.with(context).load(gameData.getLogo()).into(img_GameLogo);
+                        Glide.with(context).load(R.drawable.animation_loading).into(gif);
+                        Glide.with(context).load(gameData.getNativeImg())
+                                .listener(new LoaderRequestListener(gif, 0)).into(img_nativegame);
                         tvGameName.setText(gameData.getName());
                         tv_cta.setText(gameData.getCta());
                         if (gameData.getSummary() != null && !gameData.getSummary().isEmpty()
@@ -310,20 +354,20 @@ public final class AdsConfigManager {
                             tvGameSummary.setText("");
                         }
                     }
-                    cl_continue.setOnClickListener(new ContinueClickListener(progressDialog));
-                    img_nativegame.setOnClickListener(new GameImageClickListener(progressDialog));
-                    tv_cta.setOnClickListener(new GameCtaClickListener(progressDialog));
+                    cl_continue.setOnClickListener(new DialogDisableClickListener(progressDialog));
+                    img_nativegame.setOnClickListener(new DialogEnableClickListener(progressDialog));
+                    tv_cta.setOnClickListener(new DialogEnableClickListener(progressDialog));
                     // The dismiss listener receives the URL of the game that was picked, so
                     // closing the dialog is tied to that game.
                     progressDialog.setOnDismissListener(
                             new AppOpenGameDismissListener(onAppOpenCloseListener, gameUrl2, context));
                 }
             } else {
-                onAppOpenCloseListener.onClosed();
+                onAppOpenCloseListener.onAppOpenClosed();
             }
             return;
         }
-        onAppOpenCloseListener.onClosed();
+        onAppOpenCloseListener.onAppOpenClosed();
     }
 
     /**
@@ -446,7 +490,7 @@ public final class AdsConfigManager {
         }
 
         d.a_2 requestBuilder = new d.a_2(26);
-        f6.a_2.a(context, str, new w5.e_2(requestBuilder), new AdmobInterstitialLoadCallback(this, progressDialog, context, 0));
+        f6.a_2.a(context, str, new w5.e_2(requestBuilder), new InterstitialTaskCallback(this, progressDialog, context, 0));
     }
 
     /**
@@ -454,9 +498,9 @@ public final class AdsConfigManager {
      * do nothing.
      */
     public final void dismissInterstitialAd() {
-        InterstitialCloseListener callback = interstitialCallback;
+        DialogCallback callback = interstitialCallback;
         if (callback != null) {
-            callback.onAdClosed();
+            callback.onDialogDismissed();
             interstitialCallback = null;
         }
     }
@@ -478,7 +522,7 @@ public final class AdsConfigManager {
         }
         InterstitialAd interstitialAd = new InterstitialAd(activity, adUnitId);
         fbInterstitial = interstitialAd;
-        FbInterstitialListener listener = new FbInterstitialListener(this, 0);
+        InterstitialEventListener listener = new InterstitialEventListener(this, 0);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 
@@ -513,7 +557,7 @@ public final class AdsConfigManager {
                 w5.e_2 request = new w5.e_2(requestBuilder);
                 adView.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? w5.f_2.j : getAdaptiveBannerSize());
                 adView.a(request);
-                adView.setAdListener(new AdmobBannerPreloadListener(this, viewGroup, adView, bannerType, count, noPreload));
+                adView.setAdListener(new SmartBannerTask(this, viewGroup, adView, bannerType, count, noPreload));
                 return;
             }
         }
@@ -566,7 +610,7 @@ public final class AdsConfigManager {
                     bannerAdView = new AdView(context, fbBannerAdId, AdSize.BANNER_HEIGHT_50);
                 }
                 bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(
-                        new FbBannerPreloadListener(this, viewGroup, count, noPreload, bannerType, bannerAdView)).build());
+                        new FbBannerTrackListener(this, viewGroup, count, noPreload, bannerType, bannerAdView)).build());
                 return;
             }
         }
@@ -579,7 +623,7 @@ public final class AdsConfigManager {
      * Moves the smart-banner preload to the next platform. The container is hidden once the list
      * is empty.
      */
-    public final void advancePreloadSmartBannerQueue(ViewGroup viewGroup, boolean noPreload) {
+    public final void advanceSmartBannerPreload(ViewGroup viewGroup, boolean noPreload) {
         if (smartBannerPlatforms.size() != 0) {
             smartBannerPlatforms.remove(0);
             if (smartBannerPlatforms.size() != 0) {
@@ -622,7 +666,7 @@ public final class AdsConfigManager {
                         w5.e_2 request = new w5.e_2(requestBuilder);
                         adView.setAdSize(w5.f_2.k);
                         adView.a(request);
-                        adView.setAdListener(new AdmobSmartBannerPreloadListener(this, viewGroup, adView, noPreload));
+                        adView.setAdListener(new AdmobBannerTask(this, viewGroup, adView, noPreload));
                         return;
                     }
                 }
@@ -637,7 +681,7 @@ public final class AdsConfigManager {
                         AdView bannerAdView = new AdView(context, fbBannerAdId, AdSize.RECTANGLE_HEIGHT_250);
                         Log.e("AdsConfigManager--", "FbAds preloadFBSmartBannerAd: Loading Start");
                         bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(
-                                new FbSmartBannerPreloadListener(this, viewGroup, noPreload, bannerAdView)).build());
+                                new FbSmartBannerListener(this, viewGroup, noPreload, bannerAdView)).build());
                         return;
                     }
                 }
@@ -646,7 +690,7 @@ public final class AdsConfigManager {
                 }
             }
         } else {
-            advancePreloadSmartBannerQueue(viewGroup, noPreload);
+            advanceSmartBannerPreload(viewGroup, noPreload);
         }
     }
 
@@ -668,8 +712,8 @@ public final class AdsConfigManager {
         }
     }
 
-    public final void preloadSmartBannerAd(String admobId, String fbid) {
-        if (adsEnabled != 0 && bannerLoadFlag != 0) {
+    public final void preloadSmartBannerNext(String admobId, String fbid) {
+        if (adsEnabled != 0 && bottomAds != 0) {
             admobBannerId = admobId;
             fbBannerAdId = fbid;
             smartBannerPlatforms = buildPlatformOrder(++smartBannerIndex);
@@ -684,7 +728,7 @@ public final class AdsConfigManager {
      * With strategy 1, a full-screen dialog stays up for delayMillis before the callback runs.
      * Otherwise the callback runs at once.
      */
-    public final void showInterstitialWithDialog(AdDialogCallback callback) {
+    public final void showInterstitialWithDialog(LoadCallback callback) {
         if (interstitialStrategy == 1) {
             Dialog progressDialog = new Dialog(this.context, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
             progressDialog.setContentView(LayoutInflater.from(this.context).inflate(R.layout.showingad_dialog, null));
@@ -696,7 +740,7 @@ public final class AdsConfigManager {
             }
             new Handler().postDelayed(new h0.a_2(this, progressDialog, callback, 8), delayMillis);
         } else {
-            callback.onDialogDone();
+            callback.onDialogDismiss();
         }
     }
 
@@ -750,7 +794,7 @@ public final class AdsConfigManager {
                     w5.e_2 request = new w5.e_2(requestBuilder);
                     adView3.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? w5.f_2.j : getAdaptiveBannerSize());
                     adView3.a(request);
-                    adView3.setAdListener(new AdmobBannerListener(this, viewGroup, adView3, fallback, noPreload, bannerType));
+                    adView3.setAdListener(new AdmobFallbackTask(this, viewGroup, adView3, fallback, noPreload, bannerType));
                 }
             } else {
                 advanceBannerPlatform(viewGroup, bannerType, fallback, noPreload);
@@ -767,7 +811,7 @@ public final class AdsConfigManager {
                         bannerAdView = new AdView(context, fbBannerAdId, AdSize.BANNER_HEIGHT_50);
                     }
                     bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(
-                            new FbBannerListener(this, viewGroup, fallback, noPreload, bannerType, bannerAdView)).build());
+                            new FbBannerLoadListener(this, viewGroup, fallback, noPreload, bannerType, bannerAdView)).build());
                     return;
                 }
                 AdView adView4;
@@ -821,7 +865,7 @@ public final class AdsConfigManager {
             ImageView image = (ImageView) customView.findViewById(R.id.lcbg_img_BannerGame);
             if (!((Activity) context).isFinishing()) {
                 Log.e("Banner_url", gameData.getBanner());
-                com.bumptech.glide.b_2.d(context).k(gameData.getBanner()).y(image);
+                Glide.with(context).load(gameData.getBanner()).into(image);
             }
             image.setOnClickListener(new GameBannerClickListener(this, gameData));
             if (viewGroup.getChildCount() == 0) {
@@ -889,11 +933,11 @@ public final class AdsConfigManager {
             ctaTextView.setText(gameData2.getCta());
             ctaTextView.setBackgroundResource(R.drawable.btn_play);
             if (!((Activity) context).isFinishing()) {
-                com.bumptech.glide.b_2.d(context).k(gameData2.getLogo()).y(logo);
-                com.bumptech.glide.b_2.d(context).j(R.drawable.animation_loading).y(gif);
-                com.bumptech.glide.b_2.d(context).k(gameData2.getNativeImg()).u(new LoaderRequestListener(gif, 2)).y(image2);
+                Glide.with(context).load(gameData2.getLogo()).into(logo);
+                Glide.with(context).load(R.drawable.animation_loading).into(gif);
+                Glide.with(context).load(gameData2.getNativeImg()).listener(new LoaderRequestListener(gif, 2)).into(image2);
             }
-            ctaTextView.setOnClickListener(new GameNativeClickListener(this, gameData2));
+            ctaTextView.setOnClickListener(new GameIconClickListener(this, gameData2));
             if (viewGroup.getChildCount() == 0) {
                 viewGroup.addView(customView2);
             }
@@ -934,9 +978,9 @@ public final class AdsConfigManager {
                     } catch (RemoteException e) {
                         e6.b0_2.k("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdmobNativeLoadedListener(this, iconStyle, viewGroup, 2));
-                    adLoader.c(new AdmobNativeAdListener(2));
-                    adLoader.c(new AdmobNativeFailureListener(1, viewGroup, this, iconStyle, onDemand));
+                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 2));
+                    adLoader.c(new NoOpAction(2));
+                    adLoader.c(new ModeSwitchTask(1, viewGroup, this, iconStyle, onDemand));
                     w5.d_2 builtLoader = adLoader.a();
                     d.a_2 requestBuilder = new d.a_2(26);
                     builtLoader.a(new w5.e_2(requestBuilder));
@@ -995,9 +1039,9 @@ public final class AdsConfigManager {
                     } catch (RemoteException e) {
                         e6.b0_2.k("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdmobNativeLoadedListener(this, iconStyle, viewGroup, 3));
-                    adLoader.c(new AdmobNativeAdListener(3));
-                    adLoader.c(new AdmobNativeFailureListener(2, viewGroup, this, iconStyle, onDemand));
+                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 3));
+                    adLoader.c(new NoOpAction(3));
+                    adLoader.c(new ModeSwitchTask(2, viewGroup, this, iconStyle, onDemand));
                     w5.d_2 builtLoader = adLoader.a();
                     d.a_2 requestBuilder = new d.a_2(26);
                     builtLoader.a(new w5.e_2(requestBuilder));
@@ -1022,9 +1066,9 @@ public final class AdsConfigManager {
                             ImageView image = (ImageView) customView.findViewById(R.id.lcbg_img_BannerGame);
                             if (!((Activity) context).isFinishing()) {
                                 Log.e("Banner_url", gameData.getBanner());
-                                com.bumptech.glide.b_2.d(context).k(gameData.getBanner()).y(image);
+                                Glide.with(context).load(gameData.getBanner()).into(image);
                             }
-                            image.setOnClickListener(new GameBannerAltClickListener(this, gameData));
+                            image.setOnClickListener(new GameLinkClickListener(this, gameData));
                             if (viewGroup.getChildCount() == 0) {
                                 viewGroup.addView(customView);
                             }
@@ -1047,11 +1091,11 @@ public final class AdsConfigManager {
                         ctaTextView.setText(gameData2.getCta());
                         ctaTextView.setBackgroundResource(R.drawable.btn_play);
                         if (!((Activity) context).isFinishing()) {
-                            com.bumptech.glide.b_2.d(context).k(gameData2.getLogo()).y(logo);
-                            com.bumptech.glide.b_2.d(context).j(R.drawable.animation_loading).y(gif);
-                            com.bumptech.glide.b_2.d(context).k(gameData2.getNativeImg()).u(new LoaderRequestListener(gif, 3)).y(image2);
+                            Glide.with(context).load(gameData2.getLogo()).into(logo);
+                            Glide.with(context).load(R.drawable.animation_loading).into(gif);
+                            Glide.with(context).load(gameData2.getNativeImg()).listener(new LoaderRequestListener(gif, 3)).into(image2);
                         }
-                        ctaTextView.setOnClickListener(new GameNativeAltClickListener(this, gameData2));
+                        ctaTextView.setOnClickListener(new GameUrlClickListener(this, gameData2));
                         if (viewGroup.getChildCount() == 0) {
                             viewGroup.addView(customView2);
                         }
@@ -1080,7 +1124,7 @@ public final class AdsConfigManager {
                 }
             } else {
                 NativeAdBase nativeBannerAd2 = new NativeBannerAd(context, fbNativeBannerAdId);
-                FbNativeListener listener = new FbNativeListener(this, viewGroup, iconStyle, onDemand, nativeBannerAd2, 0);
+                NativeAdDispatchListener listener = new NativeAdDispatchListener(this, viewGroup, iconStyle, onDemand, nativeBannerAd2, 0);
                 nativeBannerAd2.loadAd(nativeBannerAd2.buildLoadAdConfig().withAdListener(listener).build());
             }
             return;
@@ -1093,7 +1137,7 @@ public final class AdsConfigManager {
      * shows an ad on counts 0, 3, 6 and so on; a frequency of 0 shows on every call. When nothing
      * is shown, the listener is called directly and cleared.
      */
-    public final void displayInterstitial(Context context, InterstitialCloseListener listener, int frequency) {
+    public final void displayInterstitial(Context context, DialogCallback listener, int frequency) {
         if (platformRecords != null) {
             platformRecords.size();
         }
@@ -1106,13 +1150,13 @@ public final class AdsConfigManager {
                 showInterstitialForPlatform(context, (String) currentPlatforms.get(0));
                 return;
             }
-            InterstitialCloseListener callback = interstitialCallback;
+            DialogCallback callback = interstitialCallback;
             if (callback == null) {
                 return;
             }
-            callback.onAdClosed();
+            callback.onDialogDismissed();
         } else {
-            listener.onAdClosed();
+            listener.onDialogDismissed();
         }
         interstitialCallback = null;
     }
@@ -1130,7 +1174,7 @@ public final class AdsConfigManager {
         if (!isAdmob || admobEnabled != 1) {
             boolean isFacebook = str.equalsIgnoreCase("FacebookAudienceNetwork");
             ArrayList games = gameDataList;
-            AdDialogCallback dialogCallback;
+            LoadCallback dialogCallback;
             if (!isFacebook || facebookEnabled != 1) {
                 if (adsEnabled != 1 || gameAdEnabled != 1) {
                     Log.e("AdsConfigManager--", "Test End callback showInterstitialAd: ");
@@ -1152,8 +1196,7 @@ public final class AdsConfigManager {
                                 return;
                             }
                             String url = qurekaUrl;
-                            Object colorLock = z.g_2.a;
-                            Constantdata.openUrl(context, url, a0.d_2.a(context, R.color.adsBtn));
+                            Constantdata.openUrl(context, url, ContextCompat.getColor(context, R.color.adsBtn));
                             return;
                         }
                         if (games != null && games.size() != 0) {
@@ -1193,13 +1236,13 @@ public final class AdsConfigManager {
                     }
                     InterstitialAd interstitialAd = new InterstitialAd(context, fbInterstitialId2);
                     fbInterstitial = interstitialAd;
-                    FbInterstitialDialogListener listener = new FbInterstitialDialogListener(this, progressDialog);
+                    InterstitialDialogListener listener = new InterstitialDialogListener(this, progressDialog);
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
                     return;
                 }
                 Log.e("AdsConfigManager--", "showInterstitialAd: " + fbInterstitial);
                 if (fbInterstitial != null) {
-                    dialogCallback = new f.x_2(10, this);
+                    dialogCallback = new DispatchHolder(10, this);
                     showInterstitialWithDialog(dialogCallback);
                     return;
                 }
@@ -1215,8 +1258,7 @@ public final class AdsConfigManager {
                         return;
                     }
                     String input = qurekaUrl;
-                    Object colorLock = z.g_2.a;
-                    Constantdata.openUrl(context, input, a0.d_2.a(context, R.color.adsBtn));
+                    Constantdata.openUrl(context, input, ContextCompat.getColor(context, R.color.adsBtn));
                     return;
                 }
                 if (games == null || games.size() == 0) {
@@ -1244,7 +1286,7 @@ public final class AdsConfigManager {
             Log.e("AdsConfigManager--", "Test Enters admob howInterstitialAd: ");
             if (adMode.equalsIgnoreCase("0")) {
                 if (fbInterstitialFlag != 0) {
-                    if (admobInterstitial != null) {
+                    if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new p6.j_2(context, 0));
                     } else {
                         dismissInterstitialAd();
@@ -1257,7 +1299,7 @@ public final class AdsConfigManager {
                 if ((modulus != 0 ? count % modulus : 0) != 0) {
                     showInterstitialWithDialog(new u0_2(8, this));
                 } else if (fbInterstitialFlag != 0) {
-                    if (admobInterstitial != null) {
+                    if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new p6.j_2(context, 1));
                     } else {
                         dismissInterstitialAd();
@@ -1271,11 +1313,10 @@ public final class AdsConfigManager {
                     dismissInterstitialAd();
                     if (qurekaUrl != null && !qurekaUrl.isEmpty()) {
                         String url = qurekaUrl;
-                        Object colorLock = z.g_2.a;
-                        Constantdata.openUrl(context, url, a0.d_2.a(context, R.color.adsBtn));
+                        Constantdata.openUrl(context, url, ContextCompat.getColor(context, R.color.adsBtn));
                     }
                 } else if (fbInterstitialFlag != 0) {
-                    if (admobInterstitial != null) {
+                    if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new p6.j_2(context, 2));
                     } else {
                         dismissInterstitialAd();
@@ -1325,7 +1366,7 @@ public final class AdsConfigManager {
             // Marking the ad as shown before the game dialog opens keeps showAppOpenOrCallback
             // from stacking a real app-open ad on top of it.
             appOpenShown = true;
-            getInstance(context).showGameAppOpenDialog(context, new AppOpenCloseHandler(this, onAppOpenDisplayed, 2));
+            getInstance(context).showGameAppOpenDialog(context, new AdActionCallback(this, onAppOpenDisplayed, 2));
         } else {
             new Handler().postDelayed(new androidx.appcompat.widget.j_2(this, 11, onAppOpenDisplayed), 3000L);
         }
@@ -1336,20 +1377,20 @@ public final class AdsConfigManager {
      * banners; "native" routes to an icon-style native through the Alt chain. Any other value, or
      * a disabled flag, hides the container.
      */
-    public final void showBannerOrNative(ViewGroup viewGroup, String admobBannerUnitId, String fbBannerUnitId,
+    public final void showBannerAdWithId(ViewGroup viewGroup, String admobBannerUnitId, String fbBannerUnitId,
                                          String admobNativeUnitId, String fbNativeBannerUnitId) {
         if (platformRecords != null) {
             platformRecords.size();
         }
-        if (bannerLoadFlag == 0) {
+        if (bottomAds == 0) {
             if (viewGroup != null) {
                 viewGroup.setVisibility(8);
             }
             return;
         }
         if (viewGroup != null) {
-            if (!bannerPosition.equalsIgnoreCase("banner") && !bannerPosition.equalsIgnoreCase("smart_banner")) {
-                if (bannerPosition.equalsIgnoreCase("native")) {
+            if (!bottomAdtype.equalsIgnoreCase("banner") && !bottomAdtype.equalsIgnoreCase("smart_banner")) {
+                if (bottomAdtype.equalsIgnoreCase("native")) {
                     if (adsEnabled != 0 && nativeLoadFlag != 0) {
                         View childAt = viewGroup.getChildAt(0);
                         if (childAt instanceof TextView) {
@@ -1370,7 +1411,7 @@ public final class AdsConfigManager {
                     viewGroup.setVisibility(8);
                 }
             } else {
-                String bannerType = bannerPosition;
+                String bannerType = bottomAdtype;
                 if (adsEnabled != 0 && smartBannerFlag != 0) {
                     View childAt = viewGroup.getChildAt(0);
                     if (childAt instanceof TextView) {
@@ -1425,7 +1466,7 @@ public final class AdsConfigManager {
                 }
             } else {
                 NativeAdBase nativeAd2 = new NativeAd(context, fbNativeAdId);
-                FbNativeListener listener = new FbNativeListener(this, viewGroup, iconStyle, onDemand, nativeAd2, 1);
+                NativeAdDispatchListener listener = new NativeAdDispatchListener(this, viewGroup, iconStyle, onDemand, nativeAd2, 1);
                 nativeAd2.loadAd(nativeAd2.buildLoadAdConfig().withAdListener(listener).build());
             }
             return;
@@ -1475,9 +1516,9 @@ public final class AdsConfigManager {
                     } catch (RemoteException e) {
                         e6.b0_2.k("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdmobNativeLoadedListener(this, iconStyle, viewGroup, 1));
-                    adLoader.c(new AdmobNativeAdListener(1));
-                    adLoader.c(new AdmobNativeFailureListener(0, viewGroup, this, iconStyle, onDemand));
+                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 1));
+                    adLoader.c(new NoOpAction(1));
+                    adLoader.c(new ModeSwitchTask(0, viewGroup, this, iconStyle, onDemand));
                     w5.d_2 builtLoader = adLoader.a();
                     d.a_2 requestBuilder = new d.a_2(26);
                     builtLoader.a(new w5.e_2(requestBuilder));
@@ -1856,9 +1897,9 @@ public final class AdsConfigManager {
                 } catch (RemoteException e) {
                     e6.b0_2.k("Failed to specify native ad options", e);
                 }
-                adLoader.b(new AdmobNativeLoadedListener(this, viewGroup, iconStyle));
-                adLoader.c(new AdmobNativeAdListener(0));
-                adLoader.c(new AdmobNativePreloadListener(count, viewGroup, this, iconStyle, onDemand));
+                adLoader.b(new AdResultDispatcher(this, viewGroup, iconStyle));
+                adLoader.c(new NoOpAction(0));
+                adLoader.c(new BannerLoadTask(count, viewGroup, this, iconStyle, onDemand));
                 w5.d_2 builtLoader = adLoader.a();
                 y1_2 requestBuilder = new y1_2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -1884,7 +1925,7 @@ public final class AdsConfigManager {
         if (adsEnabled == 1 && facebookEnabled == 1 && nativeLoadFlag == 1) {
             if (fbNativeBannerAdId != null && !fbNativeBannerAdId.isEmpty()) {
                 NativeBannerAd nativeBannerAd = new NativeBannerAd(context, fbNativeBannerAdId);
-                FbNativeBannerPreloadListener listener = new FbNativeBannerPreloadListener(this, count, iconStyle, onDemand, nativeBannerAd);
+                NativeBannerAdListener listener = new NativeBannerAdListener(this, count, iconStyle, onDemand, nativeBannerAd);
                 for (int i2 = 0; i2 < count; i2++) {
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
                 }
@@ -1930,7 +1971,7 @@ public final class AdsConfigManager {
                 if (adsEnabled == 1 && facebookEnabled == 1 && nativeLoadFlag == 1) {
                     if (fbNativeAdId != null && !fbNativeAdId.isEmpty()) {
                         NativeAdBase nativeAdBase = new NativeAd(context, fbNativeAdId);
-                        FbNativePreloadListener listener = new FbNativePreloadListener(count, viewGroup, this, iconStyle, onDemand);
+                        NativeAdLoadListener listener = new NativeAdLoadListener(count, viewGroup, this, iconStyle, onDemand);
                         nativeAdBase.loadAd(nativeAdBase.buildLoadAdConfig().withAdListener(listener).build());
                         return;
                     }
@@ -1984,7 +2025,7 @@ public final class AdsConfigManager {
             ad.b.r = callback;
             ad.b((Activity) context);
         } else if (adsEnabled == 1 && gameAdEnabled == 1) {
-            getInstance(context).showGameAppOpenDialog(context, new AppOpenCloseHandler(this, onAppOpenDisplayed, 3));
+            getInstance(context).showGameAppOpenDialog(context, new AdActionCallback(this, onAppOpenDisplayed, 3));
         } else {
             onAppOpenDisplayed.OnSuccess();
         }
@@ -1994,7 +2035,7 @@ public final class AdsConfigManager {
      * Native entry point that uses the Alt chain, which has the medium AdMob layout. The
      * placeholder handling matches displayNativeCustom.
      */
-    public final void displayNative(ViewGroup viewGroup, String admobId, String fbId) {
+    public final void showNativeBannerAd(ViewGroup viewGroup, String admobId, String fbId) {
         ArrayList records = this.platformRecords;
         if (records != null && records.size() != 0) {
             Log.e("AdsConfigManager--", "adsPlatformRecord: " + new Gson().toJson(records));
@@ -2056,31 +2097,31 @@ public final class AdsConfigManager {
         ImageView gif = (ImageView) progressDialog.findViewById(R.id.aigo_img_loader);
         ImageView btmbg = (ImageView) progressDialog.findViewById(R.id.aigo_img_Background);
         if (gameData != null && !((Activity) context).isFinishing()) {
-            com.bumptech.glide.b_2.d(context).j(R.drawable.animation_loading).y(gif);
+            Glide.with(context).load(R.drawable.animation_loading).into(gif);
             // The same full-screen image is requested twice with different transforms: one for the
             // background and one for the foreground. Both use IMMEDIATE priority and the same disk
             // cache strategy.
-            k3.a_2 backgroundRequest = com.bumptech.glide.b_2.d(context).k(gameData.getFull_screen());
-            y2.o_2 diskCacheStrategy = y2.p_2.a;
-            k3.a_2 cachedRequest = (com.bumptech.glide.m_2) backgroundRequest.d(diskCacheStrategy);
-            com.bumptech.glide.g_2 priority = com.bumptech.glide.g_2.IMMEDIATE;
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) cachedRequest.j(priority))
-                    .s(new w2.j_2(new b9.a_2()), true)).y(btmbg);
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.d(context)
-                    .k(gameData.getFull_screen()).j(priority)).d(diskCacheStrategy)).s(new w2.j_2(new b9.b_2()), true))
-                    .u(new LoaderRequestListener(gif, 1))
-                    .y(bannerImg);
+            RequestBuilder<Drawable> backgroundRequest = Glide.with(context).load(gameData.getFull_screen());
+            DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
+            RequestBuilder<Drawable> cachedRequest = backgroundRequest.diskCacheStrategy(diskCacheStrategy);
+            Priority priority = Priority.IMMEDIATE;
+            cachedRequest.priority(priority)
+                    .transform(new b9.a_2()).into(btmbg);
+            Glide.with(context)
+                    .load(gameData.getFull_screen()).priority(priority).diskCacheStrategy(diskCacheStrategy).transform(new b9.b_2())
+                    .listener(new LoaderRequestListener(gif, 1))
+                    .into(bannerImg);
             Log.e("Ads", "displayInterstitialGameCust1: " + gameData.getFull_screen());
         }
-        ivclose.setOnClickListener(new CloseClickListener(progressDialog));
+        ivclose.setOnClickListener(new DialogDisableClickListener(progressDialog));
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.slidedown);
         Animation animation2 = AnimationUtils.loadAnimation(context, R.anim.slideup);
-        animation.setAnimationListener(new SlideAnimationListener(0));
-        animation2.setAnimationListener(new SlideAnimationListener(1));
+        animation.setAnimationListener(new NoOpAnimationListener(0));
+        animation2.setAnimationListener(new NoOpAnimationListener(1));
         // The slide-up animation starts right after show(). The slide-down animation is prepared
         // but not started here.
         bannerImg.startAnimation(animation2);
-        bannerImg.setOnClickListener(new InterstitialImageClickListener(progressDialog));
-        progressDialog.setOnDismissListener(new GameInterstitialDismissListener(this, gameUrl2, context));
+        bannerImg.setOnClickListener(new DialogEnableClickListener(progressDialog));
+        progressDialog.setOnDismissListener(new DialogDismissListener(this, gameUrl2, context));
     }
 }

@@ -4,5 +4,5 @@ package ads;
  * One-method interface with no arguments, so a lambda can implement it.
  */
 public interface LoadCallback {
-    void onLoadDone();
+    void onDialogDismiss();
 }

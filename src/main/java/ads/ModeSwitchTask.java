@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 /**
  * b picks the next step by kind. 0 advances the native list, 1 the native platform, and any other
- * value the interstitial platform, all with the same container and flags.
+ * value the native queue (the showNativeForPlatform chain), all with the same container and flags.
  */
 public final class ModeSwitchTask extends w5.b_2 {
     public final boolean smart;
@@ -40,7 +40,7 @@ public final class ModeSwitchTask extends w5.b_2 {
                 adsConfigManager.advanceNativePlatform(viewGroup, retry, smart);
                 return;
             default:
-                adsConfigManager.advanceInterstitialPlatform(viewGroup, retry, smart);
+                adsConfigManager.advanceNativeQueue(viewGroup, retry, smart);
                 return;
         }
     }

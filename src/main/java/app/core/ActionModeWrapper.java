@@ -62,9 +62,7 @@ public final class ActionModeWrapper extends BaseActionMode implements MenuCallb
         this.callback = null;
         owner.animateToMode(false);
         ActionBarContextView actionBarContextView = owner.contextView;
-        if (actionBarContextView.B == null) {
-            actionBarContextView.e();
-        }
+        actionBarContextView.closeMode();
         owner.overlayLayout.setHideOnContentScrollEnabled(owner.hideOnContentScroll);
         owner.actionMode = null;
     }
@@ -118,7 +116,7 @@ public final class ActionModeWrapper extends BaseActionMode implements MenuCallb
 
     @Override
     public final boolean isTitleOptional() {
-        return this.owner.contextView.J;
+        return this.owner.contextView.isTitleOptional();
     }
 
     /**
@@ -159,9 +157,9 @@ public final class ActionModeWrapper extends BaseActionMode implements MenuCallb
             return;
         }
         invalidate();
-        m_2 popup = this.owner.contextView.u;
+        ActionBarContextView popup = this.owner.contextView;
         if (popup != null) {
-            popup.l();
+            popup.showOverflowMenu();
         }
     }
 

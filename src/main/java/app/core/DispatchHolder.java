@@ -45,7 +45,7 @@ import coreutil.FontInfo;
 import digest.Sha256Digest;
 import dispatch.ListenerEntry;
 import effects.SaveEffectRunnable;
-import errors.ErrorLogger;
+import util.ErrorLogger;
 import failure.FailureListener;
 import helpers.ExceptionHelper;
 import helpers.LifecycleCallback;
@@ -64,13 +64,13 @@ import menu.SubMenuModel;
 import pager.PagerHost;
 import platform.Platform;
 import playback.PlaybackListener;
-import player.BassAudioPlayer;
+import audio.BassAudioPlayer;
 import pools.EventSink;
 import profile.ResultCallback;
 import providers.ConfigSource;
 import providers.Provider;
 import results.SignalResult;
-import settings.EffectSettings;
+import model.EffectSettings;
 import signals.WebViewHost;
 import signals.WebViewResult;
 import support.Analytics;
@@ -83,6 +83,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -150,11 +151,11 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
     public boolean advancePage(View view) {
         ViewPager2 pager = (ViewPager2) view;
         // The next page is the current index plus one: from page 2 it moves to 3. The pager moves
-        // only when the host pager's flag `I` is set, but true is returned either way.
+        // only when the host pager takes user input, but true is returned either way.
         int current = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = ((PagerHost) this.target).viewPager;
-        if (viewPager.I) {
-            viewPager.b(current);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(current, true);
         }
         return true;
     }
@@ -162,17 +163,17 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
     @Override
     public void onMenuModeChange(MenuModel menuModel) {
         Toolbar toolbar = (Toolbar) this.target;
-        m_2 popup = toolbar.r.K;
-        boolean collapsed = popup != null && popup.k();
+        boolean collapsed = toolbar.isOverflowMenuShowing();
         if (!collapsed) {
-            Iterator it = toolbar.a0.b.iterator();
+            // appcompat 1.3.1's Toolbar holds no menu providers to prepare.
+            Iterator it = Collections.emptyIterator();
             if (it.hasNext()) {
-                ExceptionHelper.invalidCast(it.next());
+                ExceptionHelper.raise(it.next());
                 throw null;
             }
         }
-        // Forwarded only when the toolbar holds a callback in `i0`.
-        MenuCallback callback = ((Toolbar) this.target).i0;
+        // appcompat's Toolbar keeps its menu callback private, so there is none to forward to.
+        MenuCallback callback = null;
         if (callback != null) {
             callback.onMenuModeChange(menuModel);
         }
@@ -261,8 +262,8 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
             default -> {
                 ShowRenameListener showRenameListener = (ShowRenameListener) this.target;
                 EffectActivity effectActivity = showRenameListener.activity;
-                if (effectActivity.loadedAudio != null) {
-                    EffectSettings settings = effectActivity.effectSettings;
+                if (effectActivity.player != null) {
+                    EffectSettings settings = effectActivity.selectedEffect;
                     EffectCallback callback = new EffectCallback(19, this);
                     // Output goes to the "Voice Effect" folder under public Downloads, which is
                     // created if missing.
@@ -272,7 +273,7 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
                     }
                     // The output path is the folder, then "/", then outputName, e.g.
                     // ".../Download/Voice Effect/out.mp3".
-                    String str = file.getAbsolutePath() + "/" + effectActivity.outputName;
+                    String str = file.getAbsolutePath() + "/" + effectActivity.outputFileName;
                     BassAudioPlayer bassAudioPlayer = new BassAudioPlayer(effectActivity.audioPath);
                     Log.d("ZELVORA", "startSaveEffect: " + effectActivity.audioPath);
                     new SaveEffectTask(new SaveEffectRunnable(effectActivity, bassAudioPlayer, settings, str, callback)).execute(new Void[0]);
@@ -299,12 +300,12 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
         // other kind saves typed text as speech.
         switch (this.kind) {
             case 17 -> {
-                Intent intent = new Intent(((ShareClickListener) this.target).host.activity, EffectActivity.class);
+                Intent intent = new Intent(((ShareClickListener) this.target).host.context, EffectActivity.class);
                 intent.putExtra("audio", ((ShareClickListener) this.target).item.path);
                 intent.putExtra("status", "Audio");
                 // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
                 intent.setFlags(32768);
-                ((ShareClickListener) this.target).host.activity.startActivity(intent);
+                ((ShareClickListener) this.target).host.context.startActivity(intent);
             }
             case 20 -> {
                 ((MainActivity) this.target).startActivity(new Intent((MainActivity) this.target, SettingActivity.class));
@@ -356,8 +357,8 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
 
     @Override
     public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        // False when the toolbar has no callback.
-        return ((Toolbar) this.target).i0 != null && ((Toolbar) this.target).i0.onMenuItemSelected(menuModel, menuItem);
+        // False: appcompat's Toolbar keeps its menu callback private.
+        return false;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerBase {
                     WeakHashMap views = ViewSupport.viewMap;
                     InsetsHelper.requestApplyInsets(view);
                 }
-                actionBarHost3.actionModeView.e();
+                actionBarHost3.actionModeView.killMode();
                 actionBarHost3.fadeAnim.setListener(null);
                 actionBarHost3.fadeAnim = null;
                 ViewGroup viewGroup = actionBarHost3.subDecor;

@@ -17,7 +17,7 @@ import source.HttpSourceException;
 import source.RawResourceSourceException;
 import source.SourceException;
 
-import util.ByteReader;
+import util.ByteParser;
 
 /**
  * Type and size of one chunk, read from an 8-byte header: a 4-byte id followed by a 4-byte size.
@@ -37,7 +37,7 @@ public final class ChunkHeader {
         this.size = size;
     }
 
-    public static ChunkHeader readHeader(MediaInput input, ByteReader buffer) throws EOFException, InterruptedIOException, SourceException, HttpSourceException, AssetSourceException, ContentSourceException, FileSourceException, RawResourceSourceException {
+    public static ChunkHeader readHeader(MediaInput input, ByteParser buffer) throws EOFException, InterruptedIOException, SourceException, HttpSourceException, AssetSourceException, ContentSourceException, FileSourceException, RawResourceSourceException {
         // Peeks rather than reads, so the input position stays at the chunk start and the caller
         // decides whether to skip the chunk.
         input.peekFully(buffer.data, 0, 8);

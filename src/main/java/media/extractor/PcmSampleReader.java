@@ -8,9 +8,9 @@ import extract.WaveFormat;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
-import mediaformat.FormatBuilder;
+import player.FormatBuilder;
 import mediaformat.MalformedMediaException;
-import mediaformat.TrackFormat;
+import player.Format;
 
 import source.AssetSourceException;
 import source.ContentSourceException;
@@ -29,7 +29,7 @@ public final class PcmSampleReader implements TrackReader {
     public final WaveFormat format;
     public final MediaOutput output;
     public final TrackSink track;
-    public final TrackFormat blockFormat;
+    public final Format blockFormat;
     public final int bufferSize;
     public int bufferedCount;
     public long position;
@@ -56,14 +56,14 @@ public final class PcmSampleReader implements TrackReader {
         // bytes/s gives 17640.
         this.bufferSize = Math.max(frameSize, bytesPerSecond / 10);
         FormatBuilder builder = new FormatBuilder();
-        builder.mimeType = mimeType;
+        builder.sampleMimeType = mimeType;
         builder.averageBitrate = bitrate;
         builder.peakBitrate = bitrate;
         builder.maxInputSize = this.bufferSize;
         builder.channelCount = channels;
         builder.sampleRate = sampleRate;
         builder.pcmEncoding = pcmEncoding;
-        blockFormat = new TrackFormat(builder);
+        blockFormat = new Format(builder);
     }
 
     @Override

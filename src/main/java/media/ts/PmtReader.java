@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import com.google.android.gms.internal.ads.v2_2;
 
 import core.MimeFormat;
-import extractor.BitParser;
+import extractor.ParsableBitArray;
 import extractor.ExtractorOutput;
 import util.ByteParser;
 import util.StreamInfo;
@@ -24,14 +24,14 @@ import java.util.List;
  */
 public final class PmtReader implements SectionConsumer {
     public final TsStreamState tsState;
-    public final BitParser pmtScratch;
+    public final ParsableBitArray pmtScratch;
     public final SparseArray payloadReaders;
     public final SparseIntArray streamPids;
     public final int pmtPid;
 
     public PmtReader(TsStreamState tsStreamState, int i) {
         this.tsState = tsStreamState;
-        this.pmtScratch = new BitParser(new byte[5], 2);
+        this.pmtScratch = new ParsableBitArray(new byte[5], 2);
         this.payloadReaders = new SparseArray();
         this.streamPids = new SparseIntArray();
         this.pmtPid = i;
@@ -54,7 +54,7 @@ public final class PmtReader implements SectionConsumer {
         int programNumber = sectionData.readUnsignedShort();
         // Skips the version byte, the section number and the last section number.
         sectionData.skipBytes(3);
-        BitParser scratch = this.pmtScratch;
+        ParsableBitArray scratch = this.pmtScratch;
         sectionData.readBytes(scratch.data, 0, 2);
         scratch.setPosition(0);
         // The PCR PID is 3 reserved bits followed by 13 PID bits.

@@ -1,6 +1,6 @@
 package media.ts;
 
-import extractor.InputSource;
+import extractor.ExtractorInput;
 import util.ByteParser;
 import util.ByteUtils;
 import util.TimestampAdjuster;
@@ -32,7 +32,7 @@ public final class TsExtractorState {
     /**
      * Empties the scratch buffer, marks it present and rewinds the input.
      */
-    public final void prepare(InputSource input) {
+    public final void prepare(ExtractorInput input) {
         byte[] bytes = ByteUtils.EMPTY_BYTE_ARRAY;
         ByteParser buffer = this.scratchBuffer;
         buffer.getClass();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minomex.voicechangerpro.R;
 import com.minomex.voicechangerpro.TexttospeechActivity;
 
-import app.core.ItemSelectListener;
+import callbacks.ItemSelectListener;
 import dialogs.ItemMenuDialog;
 import app.voicelist.ui.SingleChoiceAdapter;
 
@@ -38,7 +38,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         activity.adHelper.setCancelable(true);
         RecyclerView recyclerView = (RecyclerView)voiceView.findViewById(R.id.customRecyclerView);
         ((ImageView)voiceView.findViewById(R.id.canceldilog)).setOnClickListener(new CancelSheetListener(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         ItemSelectListener itemSelect = new ItemSelectListener(21,this);
 

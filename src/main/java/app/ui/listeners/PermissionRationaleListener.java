@@ -20,6 +20,6 @@ public final class PermissionRationaleListener implements View.OnClickListener {
         AdsConfigManager adsConfigManager = AdsConfigManager.getInstance(permissionActivity);
         // Shows an interstitial through the AdsConfigManager singleton, passing a ShowAdAction
         // built from 23 and this listener.
-        adsConfigManager.displayInterstitial(permissionActivity, new ShowAdAction(23, this), AdsConfigManager.sInstance);
+        adsConfigManager.displayInterstitial(permissionActivity, new ShowAdAction(23, this), AdsConfigManager.unusedCounter);
     }
 }

@@ -22,11 +22,11 @@ public final class PlayPauseListener implements View.OnClickListener {
         // next tap performs: play when paused, pause when playing.
         if (playerActivity.player.isPlaying()) {
             playerActivity.player.pause();
-            button = playerActivity.playPauseButton;
+            button = playerActivity.pauseButton;
             icon = R.drawable.baseline_play_arrow_24;
         } else {
             playerActivity.player.start();
-            button = playerActivity.playPauseButton;
+            button = playerActivity.pauseButton;
             icon = R.drawable.baseline_pause_24;
         }
         button.setImageResource(icon);

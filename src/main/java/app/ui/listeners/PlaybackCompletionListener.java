@@ -16,6 +16,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Playback has ended, so the button shows the play icon again, as PlayPauseListener does
         // after pausing.
-        player.playPauseButton.setImageResource(R.drawable.baseline_play_arrow_24);
+        player.pauseButton.setImageResource(R.drawable.baseline_play_arrow_24);
     }
 }

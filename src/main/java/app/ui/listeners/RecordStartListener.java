@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.n1_2;
 
-import com.bumptech.glide.d_2;
+import android.text.TextUtils;
 import com.minomex.voicechangerpro.RecordingActivity;
 
 import compat.PermissionCompat;
@@ -28,21 +28,21 @@ public final class RecordStartListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RecordingActivity activity = this.recordingActivity;
-        activity.recordButton.setVisibility(View.GONE);
-        activity.stopButton.setVisibility(View.VISIBLE);
-        activity.timerText.setVisibility(View.VISIBLE);
+        activity.startPanel.setVisibility(View.GONE);
+        activity.recordPanel.setVisibility(View.VISIBLE);
+        activity.timerView.setVisibility(View.VISIBLE);
         // A second tap while recording only re-shows the buttons and timer; no new recording
         // starts.
         if (!activity.isRecording) {
             activity.isRecording = true;
-            activity.elapsedTime = 0L;
-            activity.timerText.setText("00:00");
-            activity.timerHandler.postDelayed(new RecordingTask(activity, 0), 1000L);
+            activity.recordStart = 0L;
+            activity.timerView.setText("00:00");
+            activity.handler.postDelayed(new RecordingRunnable(activity, 0), 1000L);
             // With a bufferSize of zero or less no recorder is created, and stopRecording runs at
             // once.
             if (activity.bufferSize > 0) {
                 // Drop the file of the previous recording
-                if (!d_2.I(activity.outputPath)) {
+                if (!TextUtils.isEmpty(activity.outputPath)) {
                     try {
                         new File(activity.outputPath).delete();
                     } catch (Exception e) {
@@ -63,7 +63,7 @@ public final class RecordStartListener implements View.OnClickListener {
                 }
                 // The name is "Recording_" plus the local time as yyyyMMdd_HHmmss, then ".mp3".
                 activity.outputPath = dir.getAbsolutePath() + "/Recording_" + timestamp + ".mp3";
-                n1_2 encoder = activity.encoder = new n1_2(new File(activity.outputPath));
+                n1_2 encoder = activity.outputWriter = new n1_2(new File(activity.outputPath));
                 try {
                     // An encoder I/O failure is only logged, and recording still starts.
                     encoder.e();
@@ -74,7 +74,7 @@ public final class RecordStartListener implements View.OnClickListener {
                 // runs.
                 if (activity.audioRecord.getState() == 1) {
                     activity.audioRecord.startRecording();
-                    (activity.recordingThread = new Thread(new RecordingTask(activity, 1))).start();
+                    (activity.recordingThread = new Thread(new RecordingRunnable(activity, 1))).start();
                     return;
                 }
                 Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show();

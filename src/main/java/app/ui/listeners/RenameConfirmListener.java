@@ -10,7 +10,7 @@ import com.minomex.voicechangerpro.EffectActivity;
 import com.minomex.voicechangerpro.R;
 
 import app.core.DispatchHolder;
-import rename.RenameCallback;
+import tasks.RenameCallback;
 
 import java.util.regex.Pattern;
 
@@ -42,7 +42,7 @@ public final class RenameConfirmListener implements View.OnClickListener {
             e.printStackTrace();
         }
         String inputText = inputField.getText().toString();
-        if (!com.bumptech.glide.d_2.I(inputText)
+        if (!android.text.TextUtils.isEmpty(inputText)
                 && inputText != null
                 && !inputText.equals("")
                 && Pattern.compile("[^a-zA-Z0-9_]").matcher(inputText).find()) {
@@ -57,7 +57,7 @@ public final class RenameConfirmListener implements View.OnClickListener {
         activityVar.outputFileName = inputText + ".mp3";
         // The callback runs before dismiss, and a null callback still closes the dialog.
         if (callback != null) {
-            callback.onFinished();
+            callback.onContinue();
         }
         dialog.dismiss();
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.core.DispatchHolder;
-import rename.RenameCallback;
+import tasks.RenameCallback;
 
 /**
  * Skip button: leaves the activity's current output name untouched, runs the callback, then closes
@@ -22,7 +22,7 @@ public final class RenameSkipListener implements View.OnClickListener {
     public void onClick(View view) {
         RenameCallback callback = this.callback;
         if (callback != null) {
-            callback.onFinished();
+            callback.onContinue();
         }
         dialog.dismiss();
     }

@@ -36,21 +36,21 @@ public final class ShowRenameListener implements View.OnClickListener {
     public void onClick(View view) {
         EffectActivity activity = this.activity;
         // With nothing selected, playback is left alone and no dialog opens.
-        if (activity.selectedItem == null) {
+        if (activity.selectedEffect == null) {
             Toast.makeText(activity, R.string.pleaseselect, 0).show();
             return;
         }
         // Playback is stopped and the BASS channel paused before the dialog opens, so audio does
         // not keep running underneath it.
-        BassAudioPlayer audioPlayer = activity.audioPlayer;
+        BassAudioPlayer audioPlayer = activity.player;
         if (audioPlayer != null) {
             Object sessionRef = PlaybackSession.getInstance();
-            ((PlaybackSession) sessionRef).stop();
-            androidx.recyclerview.widget.f0_2 sessionWrapper = activity.adapter;
+            ((PlaybackSession) sessionRef).stopPlayback();
+            androidx.recyclerview.widget.RecyclerView.Adapter sessionWrapper = activity.effectAdapter;
             if (sessionWrapper != null) {
-                sessionWrapper.c();
+                sessionWrapper.notifyDataSetChanged();
             }
-            audioPlayer = activity.audioPlayer;
+            audioPlayer = activity.player;
             // Pausing is skipped when the player is not initialized or holds no channel (0).
             if (audioPlayer != null && audioPlayer.initialized) {
                 if (!audioPlayer.initialized) {
@@ -77,7 +77,7 @@ public final class ShowRenameListener implements View.OnClickListener {
             }
         }
 
-        String name = ".mp3";
+        String name = "%s.mp3";
         Object prefix = System.currentTimeMillis();
         String varFormat = String.format(name, String.valueOf((Long) prefix / 1000L));
         activity.outputFileName = varFormat;

@@ -63,7 +63,7 @@ public final class StopRecordListener implements View.OnClickListener {
         progressHud.b = 0.5f;
         progressHud.d();
         // Extract the recorded video's audio track to a 44.1 kHz stereo 192k mp3
-        String[] command = new String[]{"-y", "-i", SharedPaths.videoPath, "-vn", "-ar", "44100", "-ac", "2", "-ab", "192", "-f", "mp3", outputPath};
+        String[] command = new String[]{"-y", "-i", SharedPaths.videoPath, "-vn", "-ar", "44100", "-ac", "2", "-ab", "192k", "-f", "mp3", outputPath};
         // Runs asynchronously, and its outcome is handled by ExtractCallback.
         FFmpegRunner.executeAsync(command, new ExtractCallback(activityVar, command, progressHud, outputPath, 11));
     }

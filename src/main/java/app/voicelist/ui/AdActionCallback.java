@@ -28,10 +28,10 @@ import com.google.android.gms.internal.ads.p4_2;
 
 import common.FlagSet;
 import common.HandlerWrapper;
-import common.MediaUtil;
-import common.ParsableByteArray;
+import util.ByteUtils;
+import util.ByteParser;
 import common.SystemHandlerWrapper;
-import common.TimestampAdjuster;
+import util.TimestampAdjuster;
 import decoder.DecoderCounters;
 import diagnostics.Analytics;
 import drm.DrmEventListener;
@@ -42,7 +42,7 @@ import extractor.TimestampSeeker;
 import extractor.TrackOutput;
 import ffmpeg.ExecuteCallback;
 import ffmpeg.FFmpegExecution;
-import media.ArtistItem;
+import model.ArtistItem;
 import player.DrmEventTask;
 import player.Format;
 import player.FormatBuilder;
@@ -66,7 +66,7 @@ import media.ts.TsStreamState;
 import upstream.LoadException;
 import upstream.OpenException;
 import upstream.ReadException;
-import upstream.SourceException;
+import source.SourceException;
 import upstream.StreamException;
 import upstream.TransferException;
 import util.ErrorLogger;
@@ -148,7 +148,7 @@ public final class AdActionCallback implements
                 break;
             case 4:
                 Intent openIntent = new Intent(((View) data).getContext(), EffectActivity.class);
-                openIntent.putExtra("audio", ((AdGatedOpenListener) target).item.filePath);
+                openIntent.putExtra("audio", ((AdGatedOpenListener) target).item.path);
                 openIntent.putExtra("status", "Audio");
                 ((View) data).getContext().startActivity(openIntent);
                 break;
@@ -369,7 +369,7 @@ public final class AdActionCallback implements
     public AdActionCallback(TimestampAdjuster eLite) {
         kind = 14;
         data = eLite;
-        target = new ParsableByteArray();
+        target = new ByteParser();
     }
 
     /**
@@ -420,9 +420,9 @@ public final class AdActionCallback implements
      */
     @Override
     public final void writeDefault() {
-        ParsableByteArray buffer = (ParsableByteArray) this.target;
-        byte[] empty = MediaUtil.EMPTY_BYTES;
-        buffer.replaceData(empty.length, empty);
+        ByteParser buffer = (ByteParser) this.target;
+        byte[] empty = ByteUtils.EMPTY_BYTE_ARRAY;
+        buffer.reset(empty.length, empty);
     }
 
     @Override
@@ -534,9 +534,9 @@ public final class AdActionCallback implements
             TransferException, StreamException {
         long inputPosition = input.getPosition();
         int bytesToSearch = (int) Math.min(20000L, input.getLength() - inputPosition);
-        ((ParsableByteArray) this.target).reset(bytesToSearch);
-        input.peekFully(((ParsableByteArray) this.target).data, 0, bytesToSearch);
-        ParsableByteArray packetBuffer = (ParsableByteArray) this.target;
+        ((ByteParser) this.target).reset(bytesToSearch);
+        input.peekFully(((ByteParser) this.target).data, 0, bytesToSearch);
+        ByteParser packetBuffer = (ByteParser) this.target;
         int endOfLastPackPosition = -1;
         int startOfLastPackPosition = -1;
         // Marks that no clock value has been seen yet; the value read after each start code is
@@ -641,7 +641,7 @@ public final class AdActionCallback implements
     }
 
     @Override
-    public final void consume(ParsableByteArray transportStream) {
+    public final void consume(ByteParser transportStream) {
 
         // Only sections whose first byte is 0 and whose second byte has the top bit set are read.
         if (transportStream.readUnsignedByte() != 0) {

@@ -21,8 +21,8 @@ public final class AdGatedFileClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // A ShowAdAction holding this listener goes to the ad manager, with interstitialMode read
+        // A ShowAdAction holding this listener goes to the ad manager, with unusedCounter read
         // at click time.
-        AdsConfigManager.getInstance(view.getContext()).displayInterstitial(view.getContext(), new ShowAdAction(20, this), AdsConfigManager.interstitialMode);
+        AdsConfigManager.getInstance(view.getContext()).displayInterstitial(view.getContext(), new ShowAdAction(20, this), AdsConfigManager.unusedCounter);
     }
 }

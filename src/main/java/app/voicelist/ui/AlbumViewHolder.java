@@ -3,11 +3,11 @@ package app.voicelist.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minomex.voicechangerpro.R;
 
-public final class AlbumViewHolder extends f1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final TextView folderNameView;
     public final TextView trackCountView;
 

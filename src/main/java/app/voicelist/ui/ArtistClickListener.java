@@ -19,6 +19,6 @@ public final class ArtistClickListener implements View.OnClickListener {
         SongListAdapter songListAdapter = this.adapter;
         // The click goes only to the ad manager, with an AdActionCallback built from the adapter,
         // the value 1 and the tapped artist.
-        AdsConfigManager.getInstance(view.getContext()).displayInterstitial(view.getContext(), new AdActionCallback(songListAdapter, 1, this.artist), AdsConfigManager.interstitialMode);
+        AdsConfigManager.getInstance(view.getContext()).displayInterstitial(view.getContext(), new AdActionCallback(songListAdapter, 1, this.artist), AdsConfigManager.unusedCounter);
     }
 }

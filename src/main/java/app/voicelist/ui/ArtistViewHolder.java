@@ -3,11 +3,11 @@ package app.voicelist.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minomex.voicechangerpro.R;
 
-public final class ArtistViewHolder extends f1_2 {
+public final class ArtistViewHolder extends RecyclerView.ViewHolder {
     public final TextView artistNameView;
     public final TextView trackCountView;
 

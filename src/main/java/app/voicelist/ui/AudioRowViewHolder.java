@@ -11,7 +11,7 @@ import com.minomex.voicechangerpro.R;
  * Row holder for a voice row; its ids differ from the other holders (tv_audio_titel,
  * totaldurationss).
  */
-public final class AudioRowViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class AudioRowViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final LinearLayout bottomLayout;
     public final ImageView deleteView;
     public final TextView durationView;

@@ -23,7 +23,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ItemOptionsClickListener holder;
-        File file = new File((holder = this.holder).holder.item.filePath);
+        File file = new File((holder = this.holder).holder.item.path);
         Context context;
         String message;
         if (file.exists()) {
@@ -32,9 +32,9 @@ public final class DeleteConfirmListener implements View.OnClickListener {
                 // The list entry is removed first, so the size passed to d is already the reduced
                 // count.
                 listener.host.items.remove(listener.position);
-                listener.host.e(listener.position);
+                listener.host.notifyItemRemoved(listener.position);
                 SongListAdapter host = listener.host;
-                host.d(listener.position, host.items.size());
+                host.notifyItemRangeChanged(listener.position, host.items.size());
                 context = listener.host.context;
                 message = "File deleted successfully";
             } else {

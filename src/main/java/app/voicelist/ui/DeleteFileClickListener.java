@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.minomex.voicechangerpro.R;
 
-import media.VoiceRecord;
+import model.VoiceRecord;
 
 public final class DeleteFileClickListener implements View.OnClickListener {
 

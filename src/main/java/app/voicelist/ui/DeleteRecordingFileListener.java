@@ -36,12 +36,12 @@ public final class DeleteRecordingFileListener implements View.OnClickListener {
                 RecordingItemMenuListener recordingOptionsListener2 = deleteRecordingDialogOpener.owner;
                 SongListAdapter songListAdapter = recordingOptionsListener2.adapter;
                 int i = recordingOptionsListener2.position;
-                songListAdapter.e(i);
+                songListAdapter.notifyItemRemoved(i);
                 RecordingItemMenuListener recordingOptionsListener3 = deleteRecordingDialogOpener.owner;
                 SongListAdapter songListAdapter2 = recordingOptionsListener3.adapter;
                 // The range update rebinds the shifted rows so each one gets its new index for
                 // later menus.
-                songListAdapter2.d(recordingOptionsListener3.position, songListAdapter2.items.size());
+                songListAdapter2.notifyItemRangeChanged(recordingOptionsListener3.position, songListAdapter2.items.size());
                 context = deleteRecordingDialogOpener.owner.adapter.context;
                 str = "File deleted successfully";
             } else {

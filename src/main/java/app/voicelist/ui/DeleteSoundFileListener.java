@@ -36,12 +36,12 @@ public final class DeleteSoundFileListener implements View.OnClickListener {
                 SoundItemMenuListener SoundItemMenuListener2 = DeleteSoundDialogOpener.owner;
                 SongListAdapter songListAdapter = SoundItemMenuListener2.adapter;
                 int i = SoundItemMenuListener2.position;
-                songListAdapter.e(i);
+                songListAdapter.notifyItemRemoved(i);
                 SoundItemMenuListener SoundItemMenuListener3 = DeleteSoundDialogOpener.owner;
                 SongListAdapter songListAdapter2 = SoundItemMenuListener3.adapter;
                 // Rebinds rows from the removed position up to the new size so their stored
                 // positions are refreshed.
-                songListAdapter2.d(SoundItemMenuListener3.position, songListAdapter2.items.size());
+                songListAdapter2.notifyItemRangeChanged(SoundItemMenuListener3.position, songListAdapter2.items.size());
                 context = DeleteSoundDialogOpener.owner.adapter.context;
                 str = "File deleted successfully";
             } else {

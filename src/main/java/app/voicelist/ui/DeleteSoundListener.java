@@ -30,12 +30,12 @@ public final class DeleteSoundListener implements View.OnClickListener {
                 SoundItemClickListener soundItemClickListener = soundOptionsDialogListener.owner;
                 soundItemClickListener.adapter.items.remove(soundItemClickListener.position);
                 SoundItemClickListener soundItemClickListener2 = soundOptionsDialogListener.owner;
-                soundItemClickListener2.adapter.e(soundItemClickListener2.position);
+                soundItemClickListener2.adapter.notifyItemRemoved(soundItemClickListener2.position);
                 SoundItemClickListener soundItemClickListener3 = soundOptionsDialogListener.owner;
                 SongListAdapter songListAdapter = soundItemClickListener3.adapter;
                 // The size is read after the removal. For example, with 5 items, deleting position
                 // 2 passes (2, 4).
-                songListAdapter.d(soundItemClickListener3.position, songListAdapter.items.size());
+                songListAdapter.notifyItemRangeChanged(soundItemClickListener3.position, songListAdapter.items.size());
                 Toast.makeText(soundOptionsDialogListener.owner.adapter.context, "File deleted successfully", 0).show();
             } else {
                 Toast.makeText(soundOptionsDialogListener.owner.adapter.context, "Failed to delete voice", 0).show();

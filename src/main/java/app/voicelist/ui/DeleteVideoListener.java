@@ -30,12 +30,12 @@ public final class DeleteVideoListener implements View.OnClickListener {
                 VideoItemClickListener videoItemClickListener = videoOptionsDialogListener.owner;
                 videoItemClickListener.adapter.items.remove(videoItemClickListener.position);
                 VideoItemClickListener videoItemClickListener2 = videoOptionsDialogListener.owner;
-                videoItemClickListener2.adapter.e(videoItemClickListener2.position);
+                videoItemClickListener2.adapter.notifyItemRemoved(videoItemClickListener2.position);
                 VideoItemClickListener videoItemClickListener3 = videoOptionsDialogListener.owner;
                 SongListAdapter songListAdapter = videoItemClickListener3.adapter;
                 // The size is read after the removal. For example, with 5 items, deleting position
                 // 2 passes (2, 4).
-                songListAdapter.d(videoItemClickListener3.position, songListAdapter.items.size());
+                songListAdapter.notifyItemRangeChanged(videoItemClickListener3.position, songListAdapter.items.size());
                 Toast.makeText(videoOptionsDialogListener.owner.adapter.context, "File deleted successfully", 0).show();
             } else {
                 Toast.makeText(videoOptionsDialogListener.owner.adapter.context, "Failed to delete voice", 0).show();

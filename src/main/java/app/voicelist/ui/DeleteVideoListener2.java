@@ -31,9 +31,9 @@ public final class DeleteVideoListener2 implements View.OnClickListener {
                 // The row is removed only after the file delete succeeds; the list shrinks before
                 // its size is passed to d.
                 holder.host.items.remove(holder.position);
-                holder.host.e(holder.position);
+                holder.host.notifyItemRemoved(holder.position);
                 SongListAdapter host = holder.host;
-                host.d(holder.position, host.items.size());
+                host.notifyItemRangeChanged(holder.position, host.items.size());
                 context = holder.host.context;
                 message = "File deleted successfully";
             } else {

@@ -38,10 +38,10 @@ public final class DeleteVoiceFileListener implements View.OnClickListener {
                 int i = voiceItemMenuListener2.position;
                 // e notifies the removal at the captured position; d then rebinds everything from
                 // that position to the end so later rows get new indices.
-                songListAdapter.e(i);
+                songListAdapter.notifyItemRemoved(i);
                 VoiceItemMenuListener voiceItemMenuListener3 = deleteVoiceDialogOpener.owner;
                 SongListAdapter songListAdapter2 = voiceItemMenuListener3.adapter;
-                songListAdapter2.d(voiceItemMenuListener3.position, songListAdapter2.items.size());
+                songListAdapter2.notifyItemRangeChanged(voiceItemMenuListener3.position, songListAdapter2.items.size());
                 context = deleteVoiceDialogOpener.owner.adapter.context;
                 str = "File deleted successfully";
             } else {

@@ -29,8 +29,8 @@ public final class EffectPlayToggleListener implements View.OnClickListener {
         EffectPresetPanel effectPresetPanel = this.panel;
         // The selection is stored even when the host is null, and the panel is refreshed in both
         // cases.
-        effectPresetPanel.selectedIndex = this.index;
-        EffectHost effectHost = effectPresetPanel.host;
+        effectPresetPanel.selectedPosition = this.index;
+        EffectHost effectHost = effectPresetPanel.listener;
         if (effectHost != null) {
             // The host is assumed to be an EffectActivity; any other EffectHost fails on this
             // cast.
@@ -108,8 +108,8 @@ public final class EffectPlayToggleListener implements View.OnClickListener {
                 }
             }
             // The adapter refresh redraws the play state of every preset.
-            effectActivity.effectAdapter.c();
+            effectActivity.effectAdapter.notifyDataSetChanged();
         }
-        this.panel.c();
+        this.panel.notifyDataSetChanged();
     }
 }

@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.f1_2;
 
 import com.minomex.voicechangerpro.R;
 
@@ -20,7 +18,7 @@ import model.EffectSettings;
 /**
  * Adapter for effect presets; selectedPosition -1 means no row shows the selection mark.
  */
-public final class EffectPresetPanel extends f0_2 {
+public final class EffectPresetPanel extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
     public EffectHost listener;
@@ -32,12 +30,12 @@ public final class EffectPresetPanel extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void f(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EffectViewHolder viewHolder = (EffectViewHolder) holder;
         EffectSettings item = (EffectSettings) items.get(position);
         String name = item.name;
@@ -64,7 +62,7 @@ public final class EffectPresetPanel extends f0_2 {
     }
 
     @Override
-    public final f1_2 g(RecyclerView view) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup view, int viewType) {
         return new EffectViewHolder(LayoutInflater.from(view.getContext()).inflate(R.layout.effect_item, view, false));
     }
 }

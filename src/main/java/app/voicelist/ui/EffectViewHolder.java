@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minomex.voicechangerpro.R;
 
@@ -13,7 +13,7 @@ import com.minomex.voicechangerpro.R;
  * Holds one effect_item row: preview image, selection mark, name and the layout that receives the
  * tap listener, all looked up once per inflated row.
  */
-public final class EffectViewHolder extends f1_2 {
+public final class EffectViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final ImageView selectedMark;
     public final TextView title;

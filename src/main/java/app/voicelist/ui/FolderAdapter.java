@@ -2,10 +2,9 @@ package app.voicelist.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.f1_2;
 
 import com.minomex.voicechangerpro.R;
 
@@ -18,7 +17,7 @@ import model.FolderItem;
  * Shows AlbumItem rows for viewType 0 and FolderItem rows for any other viewType. Items must hold
  * only the matching class.
  */
-public final class FolderAdapter extends f0_2 {
+public final class FolderAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final List items;
     public FolderAdapter(int type, List items){
@@ -27,7 +26,7 @@ public final class FolderAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0: return this.items.size();
             default: return this.items.size();
@@ -39,7 +38,7 @@ public final class FolderAdapter extends f0_2 {
      * identical cases. A mismatch throws ClassCastException.
      */
     @Override
-    public final void f(f1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AlbumItem folder;
         MusicFolderViewHolder musicFolderViewHolder;
         switch (this.viewType) {
@@ -50,20 +49,20 @@ public final class FolderAdapter extends f0_2 {
                 albumViewHolder.trackCountView.setText(folder.trackCount + " track");
                 // A new listener is attached on every bind. It replaces the one left by the row's
                 // previous item, so clicks always reach the current folder.
-                albumViewHolder.a.setOnClickListener(new SongListClickListener(folder));
+                albumViewHolder.itemView.setOnClickListener(new SongListClickListener(folder));
                 return;
             default:
                 musicFolderViewHolder = (MusicFolderViewHolder) holder;
                 FolderItem folderItem = (FolderItem) this.items.get(i);
                 musicFolderViewHolder.folderName.setText(folderItem.name);
                 musicFolderViewHolder.trackName.setText(folderItem.trackCount + " track");
-                musicFolderViewHolder.a.setOnClickListener(new PreviewClickListener(folderItem));
+                musicFolderViewHolder.itemView.setOnClickListener(new PreviewClickListener(folderItem));
                 return;
         }
     }
 
     @Override
-    public final f1_2 g(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int type) {
         View inflate;
         switch (this.viewType) {
             case 0:

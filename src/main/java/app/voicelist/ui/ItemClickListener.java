@@ -18,8 +18,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SongListAdapter owner = this.owner;
-        // Nothing runs directly on click; the work goes to showAdThen as a PlaybackSession
+        // Nothing runs directly on click; the work goes to displayInterstitial as a PlaybackSession
         // carrying 21 and this listener.
-        AdsConfigManager.getInstance(owner.context).showAdThen(owner.context, new PlaybackSession(21, this), AdsConfigManager.adPlacement);
+        AdsConfigManager.getInstance(owner.context).displayInterstitial(owner.context, new PlaybackSession(21, this), AdsConfigManager.unusedCounter);
     }
 }

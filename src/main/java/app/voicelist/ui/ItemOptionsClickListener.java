@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.minomex.voicechangerpro.R;
 
-import sheet.ItemMenuDialog;
+import dialogs.ItemMenuDialog;
 
 /**
  * Delete entry of the item sheet: opens a confirm dialog whose two buttons also close this sheet.

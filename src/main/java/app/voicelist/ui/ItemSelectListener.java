@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.view.View;
 
 import app.ui.listeners.LanguageClickListener;
-import selection.SelectionCallback;
 
 public final class ItemSelectListener implements View.OnClickListener {
     public final SingleChoiceAdapter owner;
@@ -21,8 +20,8 @@ public final class ItemSelectListener implements View.OnClickListener {
         // The index is stored before c() and before the callback, so the new selection is already
         // recorded when the callback runs.
         int i = singleChoiceAdapter.selectedIndex = this.position;
-        singleChoiceAdapter.c();
-        SelectionCallback selectionCallback = singleChoiceAdapter.listener;
+        singleChoiceAdapter.notifyDataSetChanged();
+        callbacks.ItemSelectListener selectionCallback = singleChoiceAdapter.listener;
         // Without a listener, only the stored selection changes.
         if (selectionCallback == null) {
             return;
@@ -30,8 +29,8 @@ public final class ItemSelectListener implements View.OnClickListener {
         String str = (String) singleChoiceAdapter.items[i];
         // The callback target must be a LanguageClickListener, or this cast throws.
         LanguageClickListener languageClickListener = (LanguageClickListener) selectionCallback.target;
-        languageClickListener.activity.sequences.setText(" " + str);
-        languageClickListener.activity.applySelection(str);
+        languageClickListener.activity.inputEditText.setText(" " + str);
+        languageClickListener.activity.applyLanguage(str);
         // new Handler() binds to the calling thread's Looper, and the task runs 500 ms after the
         // tap.
         new Handler().postDelayed(new androidx.activity.h_2(14, selectionCallback), 500L);

@@ -3,14 +3,14 @@ package app.voicelist.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minomex.voicechangerpro.R;
 
 /**
  * Row views for a music folder: the folder name and the track text, found once per inflated row.
  */
-public final class MusicFolderViewHolder extends f1_2 {
+public final class MusicFolderViewHolder extends RecyclerView.ViewHolder {
     public final TextView folderName;
     public final TextView trackName;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.minomex.voicechangerpro.VideoActivity;
 
-import sheet.ItemMenuDialog;
+import dialogs.ItemMenuDialog;
 
 public final class OpenVideoClickListener implements View.OnClickListener {
     public final VoiceListClickListener holder;
@@ -21,7 +21,7 @@ public final class OpenVideoClickListener implements View.OnClickListener {
         VoiceListClickListener holder;
         Intent intent = new Intent((holder = this.holder).host.context, VideoActivity.class);
         // The file path travels under the extra key vv.
-        intent.putExtra("vv", holder.item.filePath);
+        intent.putExtra("vv", holder.item.path);
         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
         intent.setFlags(32768);
         holder.host.context.startActivity(intent);

@@ -16,6 +16,6 @@ public final class PreviewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The click only requests an ad; an AdActionCallback with code 3 and the clicked view
         // holds the follow-up work.
-        AdsConfigManager.getInstance(view.getContext()).showAdThen(view.getContext(), new AdActionCallback(this, 3, view), AdsConfigManager.adPlacement);
+        AdsConfigManager.getInstance(view.getContext()).displayInterstitial(view.getContext(), new AdActionCallback(this, 3, view), AdsConfigManager.unusedCounter);
     }
 }

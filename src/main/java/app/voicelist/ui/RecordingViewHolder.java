@@ -10,7 +10,7 @@ import com.minomex.voicechangerpro.R;
 /**
  * Row holder for a recording, with the same view ids as TrackRowViewHolder.
  */
-public final class RecordingViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class RecordingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView artistView;
     public final LinearLayout bottomLayout;
     public final ImageView deleteView;

@@ -2,9 +2,9 @@ package app.voicelist.ui;
 
 import android.view.View;
 
-import actions.ActionDispatcher;
+import app.core.DispatchHolder;
 import ads.AdsConfigManager;
-import media.VoiceRecord;
+import model.VoiceRecord;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -23,6 +23,6 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AdsConfigManager.getInstance(view.getContext()).displayInterstitial(view.getContext(),
-                new ActionDispatcher(17, this), AdsConfigManager.unusedCounter);
+                new DispatchHolder(17, this), AdsConfigManager.unusedCounter);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import sheet.ItemMenuDialog;
+import dialogs.ItemMenuDialog;
 
 public final class ShareClickListener2 implements View.OnClickListener {
     public final VoiceListClickListener holder;
@@ -18,7 +18,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         VoiceListClickListener holder = this.holder;
-        Uri uri = Uri.parse(holder.item.filePath);
+        Uri uri = Uri.parse(holder.item.path);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
         intent.putExtra("android.intent.extra.STREAM", uri);

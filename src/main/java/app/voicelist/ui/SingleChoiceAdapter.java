@@ -1,6 +1,7 @@
 package app.voicelist.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import callbacks.ItemSelectListener;
  * Single-choice list over a fixed array; selectedIndex starts at 0, so the first item is selected
  * by default.
  */
-public final class SingleChoiceAdapter extends androidx.recyclerview.widget.f0_2 {
+public final class SingleChoiceAdapter extends RecyclerView.Adapter {
     public final CharSequence[] items;
     public final ItemSelectListener listener;
     public int selectedIndex;
@@ -25,19 +26,19 @@ public final class SingleChoiceAdapter extends androidx.recyclerview.widget.f0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Row count equals the array length; an empty array shows no rows.
         return this.items.length;
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.f1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TitleViewHolder holder = (TitleViewHolder) viewHolder;
         CharSequence charSequence = this.items[i];
         TextView textView = holder.titleView;
         textView.setText(charSequence);
         // Selected state is set on every bind, so recycled rows lose a stale highlight.
-        holder.a.setSelected(this.selectedIndex == i);
+        holder.itemView.setSelected(this.selectedIndex == i);
         // Text colour is only set for the selected row and never reset, so a recycled row can keep
         // white text (-1).
         if (this.selectedIndex == i) {
@@ -45,11 +46,11 @@ public final class SingleChoiceAdapter extends androidx.recyclerview.widget.f0_2
         }
         // The position is captured at bind time, so the listener reports the index the row had
         // when it was bound.
-        holder.a.setOnClickListener(new ChoiceClickListener(this, i));
+        holder.itemView.setOnClickListener(new app.voicelist.ui.ItemSelectListener(this, i));
     }
 
     @Override
-    public final androidx.recyclerview.widget.f1_2 g(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new TitleViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.itemlayout, recyclerView, false));
     }
 }

@@ -6,11 +6,10 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.f1_2;
 
 import com.minomex.voicechangerpro.R;
 
@@ -19,12 +18,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import imagecache.CachePolicy;
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageOptions;
-import imagetransform.ImageTransformation;
-import imagetransform.ScaleStrategies;
-import imagetransform.ScaleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import model.ArtistItem;
 import model.RecordingRecord;
 import model.Song;
@@ -36,7 +34,7 @@ import model.VoiceRecord;
  * One adapter serves many list screens. viewType picks the item class, row layout and holder, so f
  * and g must switch on it identically.
  */
-public final class SongListAdapter extends f0_2 {
+public final class SongListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     // Selects which item type and row layout this adapter works with
@@ -45,7 +43,7 @@ public final class SongListAdapter extends f0_2 {
     /**
      * This constructor always uses viewType 5, meaning VideoFileItem rows in item_video.
      */
-    public SongListAdapter(androidx.fragment.app.v_2 activity, List list) {
+    public SongListAdapter(androidx.fragment.app.FragmentActivity activity, List list) {
         this.viewType = 5;
         this.context = activity;
         this.items = list;
@@ -61,7 +59,7 @@ public final class SongListAdapter extends f0_2 {
      * Every viewType reports items.size(), so the count never depends on the type.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -87,14 +85,14 @@ public final class SongListAdapter extends f0_2 {
      * list throws ClassCastException. Listeners given i keep the index from this bind.
      */
     @Override
-    public final void f(f1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
                 ArtistViewHolder artistViewHolder = (ArtistViewHolder) holder;
                 ArtistItem artistItem = (ArtistItem) this.items.get(i);
                 artistViewHolder.artistNameView.setText(artistItem.name);
                 artistViewHolder.trackCountView.setText(artistItem.trackCount + " tracks");
-                artistViewHolder.a.setOnClickListener(new ArtistClickListener(this, artistItem));
+                artistViewHolder.itemView.setOnClickListener(new ArtistClickListener(this, artistItem));
                 return;
             case 1:
                 TrackRowViewHolder trackRowViewHolder = (TrackRowViewHolder) holder;
@@ -110,14 +108,14 @@ public final class SongListAdapter extends f0_2 {
                 objArr[1] = Long.valueOf(timeUnit.toSeconds(songDuration) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(songDuration)));
                 textView.setText(String.format("%02d:%02d", objArr));
                 trackRowViewHolder.deleteView.setOnClickListener(new SoundItemMenuListener(this, trackRowViewHolder, song, i));
-                trackRowViewHolder.a.setOnClickListener(new AdGatedSelectListener(song));
+                trackRowViewHolder.itemView.setOnClickListener(new AdGatedSelectListener(song));
                 return;
             case 2:
                 AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
                 VoiceRecord voiceRecord = (VoiceRecord) this.items.get(i);
                 audioViewHolder.titleView.setText(voiceRecord.title);
                 audioViewHolder.deleteButton.setOnClickListener(new DeleteFileClickListener(this, voiceRecord, i));
-                audioViewHolder.a.setOnClickListener(new ShareClickListener(this, voiceRecord));
+                audioViewHolder.itemView.setOnClickListener(new ShareClickListener(this, voiceRecord));
                 return;
             case 3:
                 TrackViewHolder trackViewHolder = (TrackViewHolder) holder;
@@ -133,7 +131,7 @@ public final class SongListAdapter extends f0_2 {
                 objArr2[1] = Long.valueOf(timeUnit2.toSeconds(trackDuration) - TimeUnit.MINUTES.toSeconds(timeUnit2.toMinutes(trackDuration)));
                 textView2.setText(String.format("%02d:%02d", objArr2));
                 trackViewHolder.deleteView.setOnClickListener(new SoundItemClickListener(this, trackViewHolder, trackItem, i));
-                trackViewHolder.a.setOnClickListener(new AdGatedOpenListener(trackItem));
+                trackViewHolder.itemView.setOnClickListener(new AdGatedOpenListener(trackItem));
                 return;
             case 4:
                 RecordingViewHolder recordingViewHolder = (RecordingViewHolder) holder;
@@ -149,31 +147,29 @@ public final class SongListAdapter extends f0_2 {
                 objArr3[1] = Long.valueOf(timeUnit3.toSeconds(recordingDuration) - TimeUnit.MINUTES.toSeconds(timeUnit3.toMinutes(recordingDuration)));
                 textView3.setText(String.format("%02d:%02d", objArr3));
                 recordingViewHolder.deleteView.setOnClickListener(new RecordingItemMenuListener(this, recordingViewHolder, recordingRecord, i));
-                recordingViewHolder.a.setOnClickListener(new AdGatedCloseListener(recordingRecord));
+                recordingViewHolder.itemView.setOnClickListener(new AdGatedCloseListener(recordingRecord));
                 return;
             case 5:
                 MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder) holder;
                 VideoFileItem videoFileItem = (VideoFileItem) this.items.get(i);
                 mediaItemViewHolder.titleView.setText(videoFileItem.title);
-                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.d(this.context).k(videoFileItem.path).A(new ThumbnailLoadListener(this, mediaItemViewHolder, videoFileItem)).o(false);
-                request.y(mediaItemViewHolder.thumbnailView);
-                mediaItemViewHolder.a.setOnClickListener(new ItemClickListener(this, videoFileItem));
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(videoFileItem.path).listener(new ThumbnailLoadListener(this, mediaItemViewHolder, videoFileItem)).skipMemoryCache(false);
+                request.into(mediaItemViewHolder.thumbnailView);
+                mediaItemViewHolder.itemView.setOnClickListener(new ItemClickListener(this, videoFileItem));
                 mediaItemViewHolder.menuButton.setOnClickListener(new VoiceListClickListener(this, mediaItemViewHolder, videoFileItem, i));
                 return;
             case 6:
                 SoundItemViewHolder soundItemViewHolder = (SoundItemViewHolder) holder;
                 File file = (File) this.items.get(i);
                 soundItemViewHolder.titleView.setText(file.getName());
-                // The file thumbnail uses an ImageTransformation and the PRESET disk cache policy.
-                BaseImageOptions requestOptions = new ImageOptions();
-                ScaleStrategy scaleStrategy = ScaleStrategies.PRESET;
-                ImageOptions imageOptions = (ImageOptions) ((ImageOptions) requestOptions.transform(new ImageTransformation())).diskCache(CachePolicy.PRESET);
-                View view = soundItemViewHolder.a;
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(view.getContext());
-                Context baseContext = requestManager.s;
-                com.bumptech.glide.b_2 glide = requestManager.r;
+                // The file thumbnail is centre-cropped and cached on disk in every form (ALL).
+                BaseRequestOptions requestOptions = new RequestOptions();
+                DownsampleStrategy scaleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
+                RequestOptions imageOptions = (RequestOptions) ((RequestOptions) requestOptions.transform(new CenterCrop())).diskCacheStrategy(DiskCacheStrategy.ALL);
+                View view = soundItemViewHolder.itemView;
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
                 // Loads the thumbnail of the file as a bitmap
-                new com.bumptech.glide.m_2(glide, requestManager, Bitmap.class, baseContext).v(com.bumptech.glide.o_2.B).B(file).v(imageOptions).y(soundItemViewHolder.thumbnailView);
+                requestManager.asBitmap().load(file).apply(imageOptions).into(soundItemViewHolder.thumbnailView);
                 // Duration falls back to 0 when metadata can't be read, so the row then shows
                 // "00:00".
                 long durationMs = 0;
@@ -216,7 +212,7 @@ public final class SongListAdapter extends f0_2 {
                 // gives "62:05".
                 textView4.setText(String.format("%02d:%02d", objArr4));
                 audioRowViewHolder.deleteView.setOnClickListener(new VoiceItemMenuListener(this, audioRowViewHolder, voiceRecord2, i));
-                audioRowViewHolder.a.setOnClickListener(new AdGatedDeleteListener(this, voiceRecord2));
+                audioRowViewHolder.itemView.setOnClickListener(new AdGatedDeleteListener(this, voiceRecord2));
                 return;
         }
     }
@@ -226,7 +222,7 @@ public final class SongListAdapter extends f0_2 {
      * viewType falls to item_voicechange.
      */
     @Override
-    public final f1_2 g(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int type) {
         View inflate;
         switch (this.viewType) {
             case 0:

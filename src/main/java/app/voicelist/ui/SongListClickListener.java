@@ -3,7 +3,7 @@ package app.voicelist.ui;
 import android.view.View;
 
 import ads.AdsConfigManager;
-import media.AlbumItem;
+import model.AlbumItem;
 
 public final class SongListClickListener implements View.OnClickListener {
 

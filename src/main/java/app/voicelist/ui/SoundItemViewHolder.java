@@ -11,7 +11,7 @@ import com.minomex.voicechangerpro.R;
  * Row holder for a sound item; every id looked up below must exist in the inflated layout, or the
  * field is null.
  */
-public final class SoundItemViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class SoundItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final LinearLayout bottomLayout;
     public final TextView durationView;
     public final ImageView menuView;

@@ -8,7 +8,7 @@ import com.minomex.voicechangerpro.R;
 /**
  * Holds the single title row used by SingleChoiceAdapter; the layout must contain titleTextView.
  */
-public final class TitleViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class TitleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public TitleViewHolder(View view) {

@@ -10,7 +10,7 @@ import com.minomex.voicechangerpro.R;
 /**
  * Row holder for a track row; bottomLayout is the parent for the item menu inflate.
  */
-public final class TrackRowViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class TrackRowViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView artistView;
     public final LinearLayout bottomLayout;
     public final ImageView deleteView;

@@ -11,7 +11,7 @@ import com.minomex.voicechangerpro.R;
  * Row holder for a track with title, artist, a delete icon and the layout used as the menu dialog
  * parent.
  */
-public final class TrackViewHolder extends androidx.recyclerview.widget.f1_2 {
+public final class TrackViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView artistView;
     public final LinearLayout bottomLayout;
     public final ImageView deleteView;

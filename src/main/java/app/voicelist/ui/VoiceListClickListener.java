@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.minomex.voicechangerpro.R;
 
-import dialog.ItemMenuDialog;
-import media.VideoFileItem;
+import dialogs.ItemMenuDialog;
+import model.VideoFileItem;
 
 public final class VoiceListClickListener implements View.OnClickListener {
 

@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import app.voicelist.ui.SongListAdapter;
 
-import models.VoiceRecord;
+import model.VoiceRecord;
 
 public class MusiclistActivity extends AppCompatActivity {
     private void Musiclist_back() 

@@ -114,6 +114,8 @@ public class RecordingActivity extends AppCompatActivity implements View.OnClick
         recordPanel.setVisibility(View.GONE);
         
         recordButton.setOnClickListener(new RecordStartListener(this));
+        stopButton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
     }
 
     @Override

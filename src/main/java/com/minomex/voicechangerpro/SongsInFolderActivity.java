@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.voicelist.ui.SongListAdapter;
 
-import models.TrackItem;
+import model.TrackItem;
 
 public class SongsInFolderActivity extends AppCompatActivity {
 

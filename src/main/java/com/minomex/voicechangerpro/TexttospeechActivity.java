@@ -15,22 +15,22 @@ import com.google.gson.Gson;
 
 import ads.AdsConfigManager;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import n7.ItemMenuDialog;
+import dialogs.ItemMenuDialog;
 
-import q3.PreviewClickListener;
-import q3.LanguageClickListener;
-import q3.NextClickListener;
+import app.ui.listeners.PreviewClickListener;
+import app.ui.listeners.LanguageClickListener;
+import app.ui.listeners.NextClickListener;
 
 /**
  * Screen that speaks typed text through the platform TextToSpeech engine; this activity is passed
  * to the engine as its init listener, so onInit runs once the engine is ready.
  */
-public class TexttospeechActivity extends o_2 implements TextToSpeech.OnInitListener {
+public class TexttospeechActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
     public TextToSpeech tts;
     public EditText inputEditText;
     public ItemMenuDialog adHelper;

@@ -14,19 +14,19 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 
-import q3.StartRecordListener;
-import q3.StopRecordListener;
-import q3.CameraSurfaceCallback;
+import app.ui.listeners.StartRecordListener;
+import app.ui.listeners.StopRecordListener;
+import app.ui.listeners.CameraSurfaceCallback;
 
 /**
  * Previews the front camera on a SurfaceView; start and stop listeners drive recording and the
  * surface callback handles the preview surface.
  */
-public class VideorecordingActivity extends o_2 {
+public class VideorecordingActivity extends AppCompatActivity {
     public MediaRecorder mediaRecorder;
     public Camera camera;
     public boolean recording = false;

@@ -1,6 +1,6 @@
 package com.ads.sdk.Modelitem;
 
-import r8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one set of AdMob settings read from the config payload. Each annotation names the exact

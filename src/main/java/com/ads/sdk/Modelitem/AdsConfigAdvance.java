@@ -1,6 +1,6 @@
 package com.ads.sdk.Modelitem;
 
-import r8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the advanced ad layout settings. Int flags read as 0 when their key is absent. Strings

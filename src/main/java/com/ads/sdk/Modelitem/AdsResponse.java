@@ -2,7 +2,7 @@ package com.ads.sdk.Modelitem;
 
 import com.google.gson.JsonElement;
 
-import r8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper for the whole config payload. Each nested section is null when its key is

@@ -1,6 +1,6 @@
 package com.ads.sdk.Modelitem;
 
-import r8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the app-level settings. Several numeric-looking values arrive as Strings and must be

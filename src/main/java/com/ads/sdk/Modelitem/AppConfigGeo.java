@@ -1,6 +1,6 @@
 package com.ads.sdk.Modelitem;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds app and ad settings as plain fields with a getter and setter each. It adds no checks, so a
@@ -15,229 +15,229 @@ public class AppConfigGeo {
      * annotation strings, so renaming a field does not change its annotation, and editing an
      * annotation string does not rename the field.
      */
-    @b_2("app_open_ads_status")
+    @SerializedName("app_open_ads_status")
     private int appOpenAdsStatus;
 
-    @b_2("banner_ads_status")
+    @SerializedName("banner_ads_status")
     private int bannerAdsStatus;
 
-    @b_2("banner_preload")
+    @SerializedName("banner_preload")
     private int bannerPreload;
 
     /**
      * This field keeps its underscore name, and its getter and setter repeat it as
      * getInter_preload and setInter_preload. Callers depend on those exact method names.
      */
-    @b_2("inter_preload")
+    @SerializedName("inter_preload")
     private int inter_preload;
 
-    @b_2("splash_loader")
+    @SerializedName("splash_loader")
     private int splashLoader;
 
-    @b_2("native_ads_status")
+    @SerializedName("native_ads_status")
     private int nativeAdsStatus;
 
-    @b_2("native_preload")
+    @SerializedName("native_preload")
     private int nativePreload;
 
     /**
      * This int field sits beside four String colour fields further down. Each has its own getter,
      * and no code here links the int to the Strings.
      */
-    @b_2("native_color")
+    @SerializedName("native_color")
     private int nativeColor;
 
     /**
      * Exposed as getAdsDialogStatus and setAdsDialogStatus, not by the field's own name.
      */
-    @b_2("ads_dialog_status")
+    @SerializedName("ads_dialog_status")
     private int ads_dialog_status;
 
-    @b_2("bottom_ads")
+    @SerializedName("bottom_ads")
     private int bottomAds;
 
     /**
      * The four geo URL and field-name strings start as "", so a caller that checks only for null
      * will accept an unset value.
      */
-    @b_2("geo_url")
+    @SerializedName("geo_url")
     private String geoUrl = "";
 
-    @b_2("geo_field_country")
+    @SerializedName("geo_field_country")
     private String geoFieldCountry = "";
 
 
-    @b_2("geo_field_region")
+    @SerializedName("geo_field_region")
     private String geoFieldRegion = "";
 
-    @b_2("geo_field_city")
+    @SerializedName("geo_field_city")
     private String geoFieldCity = "";
 
     /**
      * Held as a String, not a number. A caller that needs a number must parse it, and "" or text
      * will not parse.
      */
-    @b_2("ads_loader_timer")
+    @SerializedName("ads_loader_timer")
     private String ads_loader_timer = "";
 
-    @b_2("splash_loader_text")
+    @SerializedName("splash_loader_text")
     private String splashLoaderText = "";
 
     /**
      * The misspelling "Hoder" appears in the annotation string, the field and both accessors.
      * Correcting it in one place only would break the match with the others.
      */
-    @b_2("ads_place_hoder_text")
+    @SerializedName("ads_place_hoder_text")
     private String adsPlaceHoderText = "";
 
-    @b_2("inter_loader_text")
+    @SerializedName("inter_loader_text")
     private String interLoaderText = "";
 
     /**
      * back_ads is an int, but back_counter below is a String with no initializer.
      */
-    @b_2("back_ads")
+    @SerializedName("back_ads")
     private int back_ads;
 
     /**
      * This field has no initializer, unlike most String fields here, so getBackCounter returns
      * null until it is set.
      */
-    @b_2("back_counter")
+    @SerializedName("back_counter")
     private String back_counter;
 
-    @b_2("bottom_adtype")
+    @SerializedName("bottom_adtype")
     private String bottomAdtype = "";
 
-    @b_2("geo_country")
+    @SerializedName("geo_country")
     private String geoCountry = "";
 
-    @b_2("geo_region")
+    @SerializedName("geo_region")
     private String geoRegion = "";
 
-    @b_2("geo_city")
+    @SerializedName("geo_city")
     private String geoCity = "";
 
-    @b_2("native_size")
+    @SerializedName("native_size")
     private String nativeSize = "";
 
-    @b_2("native_bg_color")
+    @SerializedName("native_bg_color")
     private String native_bg_color = "";
 
-    @b_2("native_text_color")
+    @SerializedName("native_text_color")
     private String native_text_color = "";
 
-    @b_2("native_button_color")
+    @SerializedName("native_button_color")
     private String native_button_color = "";
 
-    @b_2("native_button_text_color")
+    @SerializedName("native_button_text_color")
     private String native_button_text_color = "";
 
     /**
      * The screen flags (country, language, privacy, permission, extra, exit) are ints that default
      * to 0. Each comes with String top-ads and bottom-ads fields that default to "".
      */
-    @b_2("country_screen")
+    @SerializedName("country_screen")
     private int countryScreen;
 
-    @b_2("language_screen")
+    @SerializedName("language_screen")
     private int language_screen;
 
-    @b_2("country_top_ads")
+    @SerializedName("country_top_ads")
     private String country_top_ads = "";
 
-    @b_2("country_bottom_ads")
+    @SerializedName("country_bottom_ads")
     private String country_bottom_ads = "";
 
-    @b_2("geo_settings")
+    @SerializedName("geo_settings")
     private int geoSettings;
 
-    @b_2("privacy_screen")
+    @SerializedName("privacy_screen")
     private int privacy_screen;
 
-    @b_2("privacy_top_ads")
+    @SerializedName("privacy_top_ads")
     private String privacy_top_ads = "";
 
-    @b_2("privacy_bottom_ads")
+    @SerializedName("privacy_bottom_ads")
     private String privacy_bottom_ads = "";
 
-    @b_2("back_goes_to_start")
+    @SerializedName("back_goes_to_start")
     private int back_goes_to_start;
 
     /**
      * Held as a String like back_counter, but this one starts as "", not null.
      */
-    @b_2("counter_main")
+    @SerializedName("counter_main")
     private String counter_main = "";
 
     /**
      * Held as a String, so any delay must be parsed by the caller, and "" gives no number.
      */
-    @b_2("app_amDelay")
+    @SerializedName("app_amDelay")
     private String app_amDelay = "";
 
-    @b_2("language_top_ads")
+    @SerializedName("language_top_ads")
     private String language_top_ads = "";
 
-    @b_2("language_bottom_ads")
+    @SerializedName("language_bottom_ads")
     private String language_bottom_ads = "";
 
-    @b_2("permission_screen")
+    @SerializedName("permission_screen")
     private int permission_screen;
 
-    @b_2("permission_top_ads")
+    @SerializedName("permission_top_ads")
     private String permission_top_ads = "";
 
-    @b_2("permission_bottom_ads")
+    @SerializedName("permission_bottom_ads")
     private String permission_bottom_ads = "";
 
-    @b_2("forward_ads")
+    @SerializedName("forward_ads")
     private int forward_ads;
 
     /**
      * The field name does not match the annotation string "extra_screen". The getter and setter
      * are getExtraScreen and setExtraScreen, following the annotation string, not screen_hit.
      */
-    @b_2("extra_screen")
+    @SerializedName("extra_screen")
     private int screen_hit;
 
     /**
      * The field is named repeat_hit, but its accessors are getExtra_screen_repeat and
      * setExtra_screen_repeat, and the annotation string is "extra_screen_repeat".
      */
-    @b_2("extra_screen_repeat")
+    @SerializedName("extra_screen_repeat")
     private int repeat_hit;
 
     /**
      * Exposed as getExtraTopAds and getExtraBottomAds, which follow the "extra_" annotation
      * strings, not the field names screen_top and screen_bottom.
      */
-    @b_2("extra_top_ads")
+    @SerializedName("extra_top_ads")
     private String screen_top = "";
 
-    @b_2("extra_bottom_ads")
+    @SerializedName("extra_bottom_ads")
     private String screen_bottom = "";
 
-    @b_2("exit_screen")
+    @SerializedName("exit_screen")
     private int exit_screen;
 
-    @b_2("exit_top_ads")
+    @SerializedName("exit_top_ads")
     private String exit_top_ads = "";
 
-    @b_2("exit_bottom_ads")
+    @SerializedName("exit_bottom_ads")
     private String exit_bottom_ads = "";
 
     /**
      * This field has no initializer, so getInter_alter returns null until it is set, while its
      * neighbours return "".
      */
-    @b_2("inter_alter")
+    @SerializedName("inter_alter")
     private String inter_alter;
 
-    @b_2("splash_adtype")
+    @SerializedName("splash_adtype")
     private String splash_adtype = "";
 
-    @b_2("exit_dialog_ads_type")
+    @SerializedName("exit_dialog_ads_type")
     private String exit_dialog_ads_type = "";
 
     /**

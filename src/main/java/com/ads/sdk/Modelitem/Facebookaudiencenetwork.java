@@ -1,6 +1,6 @@
 package com.ads.sdk.Modelitem;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one provider's ad status and placement ids: two each of native banner, native, banner and
@@ -8,27 +8,27 @@ import r8.b_2;
  * it is set. A caller choosing between slot 1 and slot 2 must handle null in either one.
  */
 public class Facebookaudiencenetwork {
-    @b_2("ad_show_status")
+    @SerializedName("ad_show_status")
     private int ad_show_status;
     /**
      * These field names start with a capital letter and match their annotation strings exactly.
      * Each setter parameter shadows its field, so this. is required.
      */
-    @b_2("NativeBanner1")
+    @SerializedName("NativeBanner1")
     private String NativeBanner1;
-    @b_2("NativeBanner2")
+    @SerializedName("NativeBanner2")
     private String NativeBanner2;
-    @b_2("Native1")
+    @SerializedName("Native1")
     private String Native1;
-    @b_2("Native2")
+    @SerializedName("Native2")
     private String Native2;
-    @b_2("Banner1")
+    @SerializedName("Banner1")
     private String Banner1;
-    @b_2("Banner2")
+    @SerializedName("Banner2")
     private String Banner2;
-    @b_2("Interstitial1")
+    @SerializedName("Interstitial1")
     private String Interstitial1;
-    @b_2("Interstitial2")
+    @SerializedName("Interstitial2")
     private String Interstitial2;
 
     public int getAdShowStatus() {

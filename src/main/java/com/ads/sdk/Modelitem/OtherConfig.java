@@ -1,13 +1,13 @@
 package com.ads.sdk.Modelitem;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single String setting, which is null until it is set.
  */
 public class OtherConfig {
 
-    @b_2("qureka_intertype")
+    @SerializedName("qureka_intertype")
     private String qureka_intertype;
 
 

@@ -1,6 +1,6 @@
 package com.ads.sdk.Modelitem;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the settings of three providers. Admob is referenced here, but its contents are not
@@ -9,17 +9,17 @@ import r8.b_2;
  */
 public class PlaceIds {
 
-    @b_2("Admob")
+    @SerializedName("Admob")
     private Admob admob;
 
-    @b_2("Qureka")
+    @SerializedName("Qureka")
     private Qureka qureka;
 
     /**
      * The annotation string is spelled the same as the Facebookaudiencenetwork class name, and a
      * field name's case can differ from it.
      */
-    @b_2("Facebookaudiencenetwork")
+    @SerializedName("Facebookaudiencenetwork")
     private Facebookaudiencenetwork facebookaudiencenetwork;
 
     public Admob getAdmob() {

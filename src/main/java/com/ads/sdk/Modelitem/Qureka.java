@@ -1,30 +1,30 @@
 package com.ads.sdk.Modelitem;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The same shape as Facebookaudiencenetwork, but with app_id in place of the two native banner
  * ids. ad_show_status defaults to 0 and every String defaults to null.
  */
 public class Qureka {
-    @b_2("ad_show_status")
+    @SerializedName("ad_show_status")
     private int ad_show_status;
     /**
      * Exposed as getAppId and setAppId, not by the underscore field name.
      */
-    @b_2("app_id")
+    @SerializedName("app_id")
     private String app_id;
-    @b_2("Native1")
+    @SerializedName("Native1")
     private String Native1;
-    @b_2("Native2")
+    @SerializedName("Native2")
     private String Native2;
-    @b_2("Banner1")
+    @SerializedName("Banner1")
     private String Banner1;
-    @b_2("Banner2")
+    @SerializedName("Banner2")
     private String Banner2;
-    @b_2("Interstitial1")
+    @SerializedName("Interstitial1")
     private String Interstitial1;
-    @b_2("Interstitial2")
+    @SerializedName("Interstitial2")
     private String Interstitial2;
 
     public int getAdShowStatus() {

@@ -37,7 +37,7 @@ public final class AdsIdsCallback implements Callback<DataResponse> {
 	@Override
 	public final void onFailure(Call<DataResponse> call, Throwable e) {
 		Log.e("ActivityBaseSplash 818181",
-				"onFailure: " + call.request().a + " " + e.getMessage());
+				"onFailure: " + call.request().url() + " " + e.getMessage());
 		this.listener.onSuccess();
 	}
 

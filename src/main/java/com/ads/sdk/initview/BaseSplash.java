@@ -42,7 +42,7 @@ import com.scottyab.rootbeer.RootBeerNative;
 
 import ads.AdsConfigManager;
 
-import core.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.RootChecker;
 
 import java.io.BufferedReader;
@@ -66,26 +66,25 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import network.RawResponse;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import referrer.ReferrerClient;
-import referrer.ReferrerClientImpl;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import retrofit2.Call;
 
 import rootcheck.RootConstants;
 import rootcheck.RootLog;
 
-public class BaseSplash extends BaseCompatActivity {
+public class BaseSplash extends AppCompatActivity {
 
     private static final String TAG = "ActivityBaseSplash 818181";
     Call<DataResponse> dataresponsecall;
-    Call<RawResponse> geodataresponsecall;
-    ReferrerClient installReferrerClient;
+    Call<ResponseBody> geodataresponsecall;
+    InstallReferrerClient installReferrerClient;
     private Activity activity;
     private int checkInternet = 0;
     private Runnable runnable;
@@ -247,19 +246,19 @@ public class BaseSplash extends BaseCompatActivity {
             AppConfig appConfig = adsConfigManager.adsResponse.getAppConfig();
 
             AdsConfigManager.policyUrl = appConfig.getPolicyLink();
-            AdsConfigManager.isAppAdEnabled = appConfig.getAppAdShowStatus();
+            AdsConfigManager.adsEnabled = appConfig.getAppAdShowStatus();
             appConfig.getAppOpenOnStart();
-            adsConfigManager.howShowAd = appConfig.getApp_howShowAd();
-            adsConfigManager.app_adPlatformSequence = appConfig.getApp_adPlatformSequence();
-            adsConfigManager.app_alernateAdShow = appConfig.getApp_alernateAdShow();
+            adsConfigManager.platformStrategy = appConfig.getApp_howShowAd();
+            adsConfigManager.platformOrder = appConfig.getApp_adPlatformSequence();
+            adsConfigManager.platformRotation = appConfig.getApp_alernateAdShow();
             // An empty counter means 0. Any other non-numeric text throws NumberFormatException
             // out of this method, and the listener is then never called.
-            AdsConfigManager.counterMain = appConfig.getCounterMain().isEmpty() ? 0 : Integer.parseInt(appConfig.getCounterMain());
+            AdsConfigManager.unusedCounter = appConfig.getCounterMain().isEmpty() ? 0 : Integer.parseInt(appConfig.getCounterMain());
             if (!appConfig.getCounterInner().isEmpty()) {
                 Integer.parseInt(appConfig.getCounterInner());
             }
-            adsConfigManager.delayInSeconds = appConfig.getAppAmDelay();
-            adsConfigManager.isDialog = appConfig.getAdsDialogStatus();
+            adsConfigManager.lastShowTime = appConfig.getAppAmDelay();
+            adsConfigManager.interstitialStrategy = appConfig.getAdsDialogStatus();
             adsConfigManager.checkInternet = appConfig.getCheckInternet();
             adsConfigManager.updateAppStatus = appConfig.getUpdateAppStatus();
             adsConfigManager.updateVersionCode = appConfig.getUpdateVersionCode();
@@ -280,26 +279,26 @@ public class BaseSplash extends BaseCompatActivity {
                 // Non-numeric text throws, as with the counters.
                 adsConfigManager.delayMillis = appConfigGeo.getAdsLoaderTimer().isEmpty() ? 0 : Long.parseLong(appConfigGeo.getAdsLoaderTimer());
                 appConfigGeo.getSplashLoaderText();
-                adsConfigManager.placeHolderMessage = appConfigGeo.getAdsPlaceHoderText();
+                adsConfigManager.adText = appConfigGeo.getAdsPlaceHoderText();
                 adsConfigManager.interstitialMessage = appConfigGeo.getInterLoaderText();
-                adsConfigManager.splashAdtype = appConfigGeo.getSplashAdtype();
+                adsConfigManager.adTitle = appConfigGeo.getSplashAdtype();
                 if (!appConfigGeo.getBackCounter().isEmpty()) {
                     Integer.parseInt(appConfigGeo.getBackCounter());
                 }
                 adsConfigManager.bottomAdtype = appConfigGeo.getBottomAdtype();
                 adsConfigManager.nativeSize = appConfigGeo.getNativeSize();
-                adsConfigManager.bgColor = appConfigGeo.getNativeBgColor();
+                adsConfigManager.backgroundColor = appConfigGeo.getNativeBgColor();
                 adsConfigManager.textColor = appConfigGeo.getNativeTextColor();
-                adsConfigManager.ctaColor = appConfigGeo.getNativeButtonColor();
-                adsConfigManager.ctaTextColor = appConfigGeo.getNativeButtonTextColor();
+                adsConfigManager.buttonColor = appConfigGeo.getNativeButtonColor();
+                adsConfigManager.buttonTextColor = appConfigGeo.getNativeButtonTextColor();
                 AdsConfigManager.countryTopAds = appConfigGeo.getCountryTopAds();
                 AdsConfigManager.countryBottomAds = appConfigGeo.getCountryBottomAds();
                 AdsConfigManager.privacyTopAds = appConfigGeo.getPrivacyTopAds();
                 AdsConfigManager.privacyBottomAds = appConfigGeo.getPrivacyBottomAds();
-                AdsConfigManager.counterMain = appConfigGeo.getCounterMain().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getCounterMain());
+                AdsConfigManager.unusedCounter = appConfigGeo.getCounterMain().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getCounterMain());
                 // In geo mode delayInSeconds comes from a string and overrides the value set from
                 // AppConfig above.
-                adsConfigManager.delayInSeconds = appConfigGeo.getAppAmDelay().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getAppAmDelay());
+                adsConfigManager.lastShowTime = appConfigGeo.getAppAmDelay().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getAppAmDelay());
 
                 AdsConfigManager.languageTopAds = appConfigGeo.getLanguageTopAds();
                 AdsConfigManager.languageBottomAds = appConfigGeo.getLanguageBottomAds();
@@ -311,26 +310,26 @@ public class BaseSplash extends BaseCompatActivity {
                 AdsConfigManager.exitTopAds = appConfigGeo.getExitTopAds();
                 AdsConfigManager.exitBottomAds = appConfigGeo.getExitBottomAds();
                 appConfigGeo.getSplashLoader();
-                adsConfigManager.appOpenAdsStatus = appConfigGeo.getAppOpenAdsStatus();
-                adsConfigManager.backAds = appConfigGeo.getBackAds();
-                adsConfigManager.forwardAds = appConfigGeo.getForward_ads();
+                adsConfigManager.bannerFlag = appConfigGeo.getAppOpenAdsStatus();
+                adsConfigManager.nativeFlag = appConfigGeo.getBackAds();
+                adsConfigManager.interstitialFlag = appConfigGeo.getForward_ads();
                 adsConfigManager.bottomAds = appConfigGeo.getBottomAds();
-                adsConfigManager.bannerAdsStatus = appConfigGeo.getBannerAdsStatus();
-                adsConfigManager.bannerPreload = appConfigGeo.getBannerPreload();
-                adsConfigManager.nativeAdsStatus = appConfigGeo.getNativeAdsStatus();
-                adsConfigManager.nativePreload = appConfigGeo.getNativePreload();
-                adsConfigManager.nativeColor = appConfigGeo.getNativeColor();
+                adsConfigManager.smartBannerFlag = appConfigGeo.getBannerAdsStatus();
+                adsConfigManager.admobFlag = appConfigGeo.getBannerPreload();
+                adsConfigManager.nativeLoadFlag = appConfigGeo.getNativeAdsStatus();
+                adsConfigManager.nativeSmartFlag = appConfigGeo.getNativePreload();
+                adsConfigManager.colorEnabled = appConfigGeo.getNativeColor();
                 AdsConfigManager.countryScreen = appConfigGeo.getCountryScreen();
                 AdsConfigManager.privacyScreen = appConfigGeo.getPrivacyScreen();
-                adsConfigManager.isDialog = appConfigGeo.getAdsDialogStatus();
+                adsConfigManager.interstitialStrategy = appConfigGeo.getAdsDialogStatus();
                 AdsConfigManager.languageScreen = appConfigGeo.getLanguageScreen();
                 AdsConfigManager.permissionScreen = appConfigGeo.getPermissionScreen();
                 AdsConfigManager.exitScreen = appConfigGeo.getExitScreen();
                 appConfigGeo.getExit_dialog_ads_type();
                 appConfigGeo.getBack_goes_to_start();
                 AdsConfigManager.extraScreenRepeat = appConfigGeo.getExtra_screen_repeat();
-                AdsConfigManager.interPreload = appConfigGeo.getInter_preload();
-                AdsConfigManager.interAlter = appConfigGeo.getInter_alter();
+                AdsConfigManager.fbInterstitialFlag = appConfigGeo.getInter_preload();
+                AdsConfigManager.adMode = appConfigGeo.getInter_alter();
             }
         } else {
             if (adsConfigManager.adsResponse != null && adsConfigManager.adsResponse.getAdsConfigAdvance() != null) {
@@ -338,24 +337,24 @@ public class BaseSplash extends BaseCompatActivity {
 
                 adsConfigManager.delayMillis = adsConfigAdvance.getAdsLoaderTimer().isEmpty() ? 0 : Long.parseLong(adsConfigAdvance.getAdsLoaderTimer());
                 adsConfigAdvance.getSplashLoaderText();
-                adsConfigManager.placeHolderMessage = adsConfigAdvance.getAdsPlaceHoderText();
+                adsConfigManager.adText = adsConfigAdvance.getAdsPlaceHoderText();
                 adsConfigManager.interstitialMessage = adsConfigAdvance.getInterLoaderText();
-                adsConfigManager.splashAdtype = adsConfigAdvance.getSplashAdtype();
-                adsConfigManager.appOpenAdsStatus = adsConfigAdvance.getAppOpenAdsStatus();
-                adsConfigManager.backAds = adsConfigAdvance.getBackAds();
+                adsConfigManager.adTitle = adsConfigAdvance.getSplashAdtype();
+                adsConfigManager.bannerFlag = adsConfigAdvance.getAppOpenAdsStatus();
+                adsConfigManager.nativeFlag = adsConfigAdvance.getBackAds();
                 if (!adsConfigAdvance.getBackCounter().isEmpty()) {
                     Integer.parseInt(adsConfigAdvance.getBackCounter());
                 }
                 adsConfigManager.bottomAds = adsConfigAdvance.getBottomAds();
-                adsConfigManager.forwardAds = adsConfigAdvance.getForward_ads();
+                adsConfigManager.interstitialFlag = adsConfigAdvance.getForward_ads();
                 adsConfigManager.bottomAdtype = adsConfigAdvance.getBottomAdtype();
-                adsConfigManager.bannerAdsStatus = adsConfigAdvance.getBannerAdsStatus();
-                adsConfigManager.nativeAdsStatus = adsConfigAdvance.getNativeAdsStatus();
+                adsConfigManager.smartBannerFlag = adsConfigAdvance.getBannerAdsStatus();
+                adsConfigManager.nativeLoadFlag = adsConfigAdvance.getNativeAdsStatus();
                 adsConfigManager.nativeSize = adsConfigAdvance.getNativeSize();
-                adsConfigManager.bgColor = adsConfigAdvance.getNativeBgColor();
+                adsConfigManager.backgroundColor = adsConfigAdvance.getNativeBgColor();
                 adsConfigManager.textColor = adsConfigAdvance.getNativeTextColor();
-                adsConfigManager.ctaColor = adsConfigAdvance.getNativeButtonColor();
-                adsConfigManager.ctaTextColor = adsConfigAdvance.getNativeButtonTextColor();
+                adsConfigManager.buttonColor = adsConfigAdvance.getNativeButtonColor();
+                adsConfigManager.buttonTextColor = adsConfigAdvance.getNativeButtonTextColor();
                 AdsConfigManager.countryScreen = adsConfigAdvance.getCountryScreen();
                 AdsConfigManager.countryTopAds = adsConfigAdvance.getCountryTopAds();
                 AdsConfigManager.countryBottomAds = adsConfigAdvance.getCountryBottomAds();
@@ -375,14 +374,14 @@ public class BaseSplash extends BaseCompatActivity {
                 AdsConfigManager.exitTopAds = adsConfigAdvance.getExitTopAds();
                 AdsConfigManager.exitBottomAds = adsConfigAdvance.getExitBottomAds();
                 adsConfigAdvance.getSplashLoader();
-                adsConfigManager.bannerPreload = adsConfigAdvance.getBannerPreload();
-                adsConfigManager.nativePreload = adsConfigAdvance.getNativePreload();
-                adsConfigManager.nativeColor = adsConfigAdvance.getNativeColor();
+                adsConfigManager.admobFlag = adsConfigAdvance.getBannerPreload();
+                adsConfigManager.nativeSmartFlag = adsConfigAdvance.getNativePreload();
+                adsConfigManager.colorEnabled = adsConfigAdvance.getNativeColor();
                 adsConfigAdvance.getExit_dialog_ads_type();
                 adsConfigAdvance.getBack_goes_to_start();
                 AdsConfigManager.extraScreenRepeat = adsConfigAdvance.getExtra_screen_repeat();
-                AdsConfigManager.interPreload = adsConfigAdvance.getInter_preload();
-                AdsConfigManager.interAlter = adsConfigAdvance.getInter_alter();
+                AdsConfigManager.fbInterstitialFlag = adsConfigAdvance.getInter_preload();
+                AdsConfigManager.adMode = adsConfigAdvance.getInter_alter();
             }
         }
 
@@ -394,7 +393,7 @@ public class BaseSplash extends BaseCompatActivity {
             admob.getBanner2();
             AdsConfigManager.admobInterstitialId = admob.getInterstitial1();
             admob.getInterstitial2();
-            AdsConfigManager.admobNativeId = admob.getNative1();
+            AdsConfigManager.admobRewardId = admob.getNative1();
             admob.getNative2();
             AdsConfigManager.admobAppOpenId = admob.getAppOpen1();
             admob.getAppOpen2();
@@ -467,18 +466,18 @@ public class BaseSplash extends BaseCompatActivity {
             AudienceNetworkAds.initialize(adsConfigManager.context);
             AdSettings.addTestDevice("6ba5fb7b-a0b9-4b1a-97aa-999ca6fc8547");
         }
-        if (adsConfigManager.nativePreload == 1) {
+        if (adsConfigManager.nativeSmartFlag == 1) {
             // Two native ads are queued ahead of time, so the first two screens that need one do
             // not wait on a network load.
             for (int i = 0; i < 2; i++) {
-                adsConfigManager.preloadNativeBanner(false, AdsConfigManager.admobNativeId, AdsConfigManager.fbNativeId, false);
+                adsConfigManager.preloadNativeBanner(false, AdsConfigManager.admobRewardId, AdsConfigManager.fbNativeId, false);
 
                 if (adsConfigManager.bottomAdtype.equalsIgnoreCase("native")) {
-                    String admobId = AdsConfigManager.admobNativeId;
+                    String admobId = AdsConfigManager.admobRewardId;
                     String fbId = AdsConfigManager.fbNativeBannerId;
-                    if (AdsConfigManager.isAppAdEnabled != 0 && adsConfigManager.nativeAdsStatus != 0) {
-                        adsConfigManager.nativeBannerAdmobId = admobId;
-                        adsConfigManager.nativeBannerAdId = fbId;
+                    if (AdsConfigManager.adsEnabled != 0 && adsConfigManager.nativeLoadFlag != 0) {
+                        adsConfigManager.admobNativeId = admobId;
+                        adsConfigManager.fbNativeBannerAdId = fbId;
                         // The index is incremented before it is used. Each preload therefore
                         // rotates to the next platform ordering, e.g. index 0 becomes 1 for the
                         // first pass and 2 for the second.
@@ -494,7 +493,7 @@ public class BaseSplash extends BaseCompatActivity {
         }
 
         // bottom banners: preload as many of the other banner type as the screens will need
-        if (adsConfigManager.bannerPreload == 1) {
+        if (adsConfigManager.admobFlag == 1) {
             // These preloads apply only when the bottom slot is a banner and bottomAds is 0. Two
             // of the main type are loaded, then the other type is counted across the onboarding
             // screens that use it.
@@ -642,7 +641,7 @@ public class BaseSplash extends BaseCompatActivity {
         }
 
         // top smart banners
-        if (adsConfigManager.bannerPreload == 1) {
+        if (adsConfigManager.admobFlag == 1) {
             int topCount = 0;
 
             if (AdsConfigManager.countryScreen == 1 && AdsConfigManager.countryTopAds.equalsIgnoreCase("smart_banner")) {
@@ -661,7 +660,7 @@ public class BaseSplash extends BaseCompatActivity {
                 topCount = topCount + AdsConfigManager.extraScreen;
             }
             if (AdsConfigManager.exitScreen != 0 && AdsConfigManager.exitTopAds.equalsIgnoreCase("smart_banner")) {
-                topCount = topCount + AdsConfigManager.extraScreen;
+                topCount = topCount + 1;
             }
 
             if (topCount >= 2) {
@@ -856,7 +855,7 @@ public class BaseSplash extends BaseCompatActivity {
 
         // The native probe runs only if its library loaded. Each su directory gets "su" appended,
         // so the entries must end with a path separator.
-        if (!RootBeerNative.a) {
+        if (!new RootBeerNative().wasNativeLibraryLoaded()) {
             // We were unable to load the native library
             RootLog.error("We could not load the native library to test for root");
         } else {
@@ -879,7 +878,7 @@ public class BaseSplash extends BaseCompatActivity {
         return RootChecker.checkForBinary("magisk");
     }
 
-    public void getGeoPluginData(String Data_toDecode, String Data_toDecode2, String Data_toDecode3, String Data_toDecode4, String Data_toDecode5, String Data_toDecode6, String Data_toDecode7, OnGeoDataListener onGeoCallback) {
+    public void getGeoPluginData(String Data_toDecode, String Data_toDecode2, String Data_toDecode3, String Data_toDecode4, String Data_toDecode5, String Data_toDecode6, String Data_toDecode7, GeoMatchListener onGeoCallback) {
         RetrofitClientservice clientservice = RetrofitClientservice.getInstance();
         Log.e(TAG, "loadAdsData: Before call");
         geodataresponsecall = clientservice.getApi().getGeoPluginData(Data_toDecode);
@@ -964,7 +963,7 @@ public class BaseSplash extends BaseCompatActivity {
      * The listener carries the request arguments on to the next step.
      */
     public final void startReferrerConnection(String data, String data2, int intival, OnActionAfterResponse onActionAfterResponse) {
-        ReferrerClientImpl referrerClient = new ReferrerClientImpl(this);
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
         installReferrerClient = referrerClient;
         referrerClient.startConnection(new ReferrerStateListener(this, data, data2, intival, onActionAfterResponse));
     }

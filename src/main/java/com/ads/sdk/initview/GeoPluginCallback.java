@@ -8,13 +8,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import z9.p0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Checks city, then region, then country against the lookup result and reports the first hit. Each
  * response gives exactly one onResult call.
  */
-public final class GeoPluginCallback implements Callback<p0_2> {
+public final class GeoPluginCallback implements Callback<ResponseBody> {
 	public final String countryKey;
 	public final String cityKey;
 	public final String regionKey;
@@ -36,14 +36,14 @@ public final class GeoPluginCallback implements Callback<p0_2> {
 	}
 
 	@Override
-	public final void onFailure(Call<p0_2> call, Throwable e) {
+	public final void onFailure(Call<ResponseBody> call, Throwable e) {
 		Log.d("ActivityBaseSplash 818181", "onFailure: " + e.getMessage());
 		listener.onResult(false);
 	}
 
 	@Override
-	public final void onResponse(Call<p0_2> call,
-								 Response<p0_2> response) {
+	public final void onResponse(Call<ResponseBody> call,
+								 Response<ResponseBody> response) {
 		if(response.isSuccessful()) {
 			Log.e("ActivityBaseSplash 818181", "onResponse: " + response.toString());
 			try {

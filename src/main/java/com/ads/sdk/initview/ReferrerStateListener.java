@@ -6,13 +6,13 @@ import android.util.Log;
 
 import com.ads.sdk.interfaces.OnActionAfterResponse;
 
-import s2.e_2;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 /**
  * Every path through a() ends in exactly one fetchAdsIds call, with an empty referrer whenever
  * none could be read.
  */
-public final class ReferrerStateListener implements e_2 {
+public final class ReferrerStateListener implements InstallReferrerStateListener {
 	public final BaseSplash splash;
 
 	public final String firstArg;
@@ -33,14 +33,14 @@ public final class ReferrerStateListener implements e_2 {
 	}
 
 	@Override
-	public final void a(int responseCode) {
+	public final void onInstallReferrerSetupFinished(int responseCode) {
 		// any code other than 0 loads the ads without a referrer
 		if(responseCode != 0) {
 			Log.e("ActivityBaseSplash 818181", "onInstallReferrerSetupFinished:default LoadAds");
 			BaseSplash.fetchAdsIds(splash, firstArg, secondArg, requestType, "", response);
 		} else {
 			try {
-				String referrerUrl = ((Bundle) splash.installReferrerClient.a().s).getString("install_referrer");
+				String referrerUrl = splash.installReferrerClient.getInstallReferrer().getInstallReferrer();
 				String referrer = "";
 
 				// A null referrer throws inside this try, so it is sent as an empty string rather
@@ -64,5 +64,5 @@ public final class ReferrerStateListener implements e_2 {
 	}
 
 	@Override
-	public final void b() {}
+	public final void onInstallReferrerServiceDisconnected() {}
 }

@@ -13,16 +13,10 @@ import com.ads.sdk.interfaces.OnAppOpenDisplayed;
 import ads.AdsConfigManager;
 import ads.InterstitialLoadCallback;
 
-import builder.RequestBuilder;
-
-import interstitial.AdLoader;
-
-import referrer.InstallReferrerSetupListener;
-
-import request.AdRequestWrapper;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 // Define a new class SplashCallbacks that implements the OnActionAfterResponse, OnAppOpenDisplayed, and InstallReferrerSetupListener interfaces
-public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDisplayed, InstallReferrerSetupListener {
+public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDisplayed, InstallReferrerStateListener {
     public final Voice_Splash splash;
 
     // Constructor of the SplashCallbacks class that takes a Voice_Splash object as an argument
@@ -39,7 +33,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         AdsConfigManager adsConfig = AdsConfigManager.getInstance(splash.mActivity);
         Activity activity = splash.mActivity;
 
-        String admobFullScreen = AdsConfigManager.adMobInterstitialId;
+        String admobFullScreen = AdsConfigManager.admobInterstitialId;
         String fbFullScreen = AdsConfigManager.fbInterstitialId;
 
         String str = adsConfig.adTitle;
@@ -50,8 +44,8 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
             // AdMob is loaded only when none is already held and the id is non-empty, so a held ad
             // is not loaded twice.
             if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.fbInterstitialFlag == 1 && AdsConfigManager.adMobInterstitial == null) {
-                RequestBuilder requestBuilder = new RequestBuilder(26);
-                AdLoader.load(activity, admobFullScreen, new AdRequestWrapper(requestBuilder), new InterstitialLoadCallback(adsConfig, 0));
+                d.a_2 requestBuilder = new d.a_2(26);
+                f6.a_2.a(activity, admobFullScreen, new w5.e_2(requestBuilder), new InterstitialLoadCallback(adsConfig, 0));
 
             }
             // The Facebook load has no such held-ad check and runs whenever it is enabled with a
@@ -62,16 +56,16 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
             }
         }
         AdsConfigManager adsConfig2 = AdsConfigManager.getInstance(splash.mActivity);
-        String portraitBackupCard = AdsConfigManager.fbAppOpenId;
+        String portraitBackupCard = AdsConfigManager.admobAppOpenId;
         // The app-open preload needs bannerFlag, ads and AdMob all set to 1.
         if (adsConfig2.bannerFlag == 1 && AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1) {
             adsConfig2.loadAppOpenAd(portraitBackupCard);
         }
 
 
-        // Whatever rewardEnabled holds, c() runs only when b() returns true.
-        if (AdsConfigManager.rewardEnabled == 0 ? PrefrenceManager.a(splash.mActivity).b() : PrefrenceManager.a(splash.mActivity).b()) {
-            PrefrenceManager.a(splash.mActivity).c();
+        // Whatever rewardEnabled holds, the extra screen is marked shown only while it is still due.
+        if (AdsConfigManager.rewardEnabled == 0 ? PrefrenceManager.getInstance(splash.mActivity).shouldShowExtraScreen() : PrefrenceManager.getInstance(splash.mActivity).shouldShowExtraScreen()) {
+            PrefrenceManager.getInstance(splash.mActivity).markExtraScreenShown();
         }
 
         // The next screen starts before finish(), so the splash does not stay on the back stack.
@@ -160,7 +154,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         }
         try {
             // Only RemoteException is caught around the lookup and request.
-            String message = ((Bundle) splash.referrerClient.getInstallReferrer().bundle).getString("install_referrer");
+            String message = splash.referrerClient.getInstallReferrer().getInstallReferrer();
             Log.d("REFERERALURL", "onInstallReferrerSetupFinished:" + message);
             String baseencode = splash.baseencode(message);
             Log.d("REFERERALURL", "onInstallReferrerSetupFinished: " + baseencode);

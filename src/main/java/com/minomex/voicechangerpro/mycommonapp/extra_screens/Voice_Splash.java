@@ -29,14 +29,7 @@ import ads.DialogCallback;
 import ads.InterstitialEventListener;
 import ads.InterstitialLoadCallback;
 
-import builder.RequestBuilder;
-
-import interstitial.AdLoader;
-
-import referrer.InstallReferrerClient;
-import referrer.InstallReferrerConnector;
-
-import request.AdRequestWrapper;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -65,10 +58,10 @@ public class Voice_Splash extends BaseSplash {
         AdsConfigManager ads = AdsConfigManager.getInstance(mActivity);
         SplashCallbacks callbacks = new SplashCallbacks(this);
 
-        String admobFullScreenId = AdsConfigManager.adMobInterstitialId;
+        String admobFullScreenId = AdsConfigManager.admobInterstitialId;
 
         String fbInterstitialId = AdsConfigManager.fbInterstitialId;
-        String fbAppOpenId = AdsConfigManager.fbAppOpenId;
+        String fbAppOpenId = AdsConfigManager.admobAppOpenId;
 
         // An adTitle that is null, "0", or neither "inter" nor "appopen" falls through to
         // OnSuccess with no ad.
@@ -94,11 +87,11 @@ public class Voice_Splash extends BaseSplash {
                         if (ads.currentPlatforms.size() != 0) {
                             String str = (String) ads.currentPlatforms.get(0);
                             if (str.equals("Admob") && AdsConfigManager.admobEnabled == 1) {
-                                RequestBuilder requestBuilder = new RequestBuilder(26);
-                                AdRequestWrapper adRequest = new AdRequestWrapper(requestBuilder);
+                                d.a_2 requestBuilder = new d.a_2(26);
+                                w5.e_2 adRequest = new w5.e_2(requestBuilder);
                                 // Returns once the load starts; InterstitialLoadCallback carries
                                 // the flow on from there.
-                                AdLoader.load(ads.context, admobFullScreenId, adRequest, new InterstitialLoadCallback(ads, 1));
+                                f6.a_2.a(ads.context, admobFullScreenId, adRequest, new InterstitialLoadCallback(ads, 1));
                                 return;
                             }
                             if (str.equals("FacebookAudienceNetwork") && AdsConfigManager.facebookEnabled == 1) {
@@ -157,7 +150,7 @@ public class Voice_Splash extends BaseSplash {
      * this again to restart the whole check.
      */
     public void ReferalUrl() {
-        InstallReferrerConnector connector = new InstallReferrerConnector(Voice_Splash.this);
+        InstallReferrerClient connector = InstallReferrerClient.newBuilder(Voice_Splash.this).build();
         referrerClient = connector;
         connector.startConnection(new SplashCallbacks(this));
     }

@@ -1,0 +1,34 @@
+package ads;
+
+import com.ads.sdk.interfaces.OnAppOpenDisplayed;
+import com.google.android.gms.internal.ads.t9_2;
+
+import java.util.Date;
+
+/**
+ * Load callback of showAppOpenAd. Loaded or not, it goes on to showAppOpenOrCallback, which shows
+ * the ad, the game dialog or reports success, so the caller always continues.
+ */
+public final class AppOpenLoadCallback extends y5.a_2 {
+    public final AdsConfigManager manager;
+    public final OnAppOpenDisplayed listener;
+    public final String unitId;
+
+    public AppOpenLoadCallback(AdsConfigManager manager, OnAppOpenDisplayed listener, String unitId) {
+        this.manager = manager;
+        this.listener = listener;
+        this.unitId = unitId;
+    }
+
+    @Override
+    public final void h(w5.j_2 error) {
+        this.manager.showAppOpenOrCallback(this.listener, this.unitId);
+    }
+
+    @Override
+    public final void i(Object ad) {
+        this.manager.appOpenAd = (t9_2) ad;
+        this.manager.appOpenLoadTime = new Date().getTime();
+        this.manager.showAppOpenOrCallback(this.listener, this.unitId);
+    }
+}

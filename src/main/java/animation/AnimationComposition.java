@@ -1,0 +1,5 @@
+package animation;
+
+public final class AnimationComposition {
+    public float startFrame, endFrame;
+}

@@ -1,0 +1,5 @@
+package connection;
+
+public interface ErrorHandler {
+    void onResultAvailable(results.SignalResult result);
+}

@@ -1,0 +1,5 @@
+package connection;
+
+public interface ResultHandler {
+    void onConnectionFailed(results.SignalResult result);
+}

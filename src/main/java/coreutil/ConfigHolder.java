@@ -1,0 +1,5 @@
+package coreutil;
+
+public final class ConfigHolder {
+    public Object first, second;
+}

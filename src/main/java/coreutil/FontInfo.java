@@ -1,0 +1,6 @@
+package coreutil;
+
+public final class FontInfo {
+    public int weight;
+    public boolean italic;
+}

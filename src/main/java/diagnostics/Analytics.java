@@ -1,0 +1,9 @@
+package diagnostics;
+
+public final class Analytics {
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package extract;
+
+public interface MediaOutput {
+    void setSeekIndex(SeekIndex seekIndex);
+}

@@ -1,0 +1,7 @@
+package extract;
+
+public interface SeekIndex {
+    boolean isSeekable();
+    SeekPoints getSeekPoints(long timeUs);
+    long getDurationUs();
+}

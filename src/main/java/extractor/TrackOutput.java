@@ -1,0 +1,5 @@
+package extractor;
+
+public interface TrackOutput {
+    void setFormat(player.Format format);
+}

@@ -1,0 +1,3 @@
+package keysource;
+
+public interface KeyProvider {}

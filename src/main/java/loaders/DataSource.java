@@ -1,0 +1,7 @@
+package loaders;
+
+/** Turns bytes into the stream type a loader hands on. */
+public interface DataSource {
+    Class getStreamType();
+    Object wrapBytes(byte[] bytes);
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+public interface FetchCallback {
+    Response2 createRequest(Request request);
+}

@@ -1,0 +1,3 @@
+package loaders;
+
+public interface Response2 {}

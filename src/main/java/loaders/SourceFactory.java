@@ -1,0 +1,5 @@
+package loaders;
+
+public interface SourceFactory {
+    com.bumptech.glide.load.data.e_2 createUriFetcher(android.net.Uri uri);
+}

@@ -1,0 +1,5 @@
+package profile;
+
+public interface ResultCallback {
+    void setResult(int code, Object data);
+}

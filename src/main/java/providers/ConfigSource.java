@@ -1,0 +1,3 @@
+package providers;
+
+public interface ConfigSource {}

@@ -1,0 +1,5 @@
+package remote;
+
+public interface RemoteTextProvider {
+    String getText() throws android.os.RemoteException;
+}

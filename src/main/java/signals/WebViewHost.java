@@ -1,0 +1,5 @@
+package signals;
+
+public final class WebViewHost {
+    public Object analyticsClient, requestParams;
+}

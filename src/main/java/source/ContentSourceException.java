@@ -1,0 +1,3 @@
+package source;
+
+public class ContentSourceException extends java.io.IOException {}

@@ -1,0 +1,3 @@
+package source;
+
+public class FileSourceException extends java.io.IOException {}

@@ -1,0 +1,3 @@
+package source;
+
+public class LoadEventInfo {}

@@ -1,0 +1,7 @@
+package support;
+
+public class AnimatorListenerBase {
+    public void onAnimationStart() {}
+
+    public void onAnimationEnd() {}
+}

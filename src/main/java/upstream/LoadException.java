@@ -1,0 +1,3 @@
+package upstream;
+
+public class LoadException extends java.io.IOException {}

@@ -1,0 +1,3 @@
+package upstream;
+
+public class OpenException extends java.io.IOException {}

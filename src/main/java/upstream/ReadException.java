@@ -1,0 +1,3 @@
+package upstream;
+
+public class ReadException extends java.io.IOException {}

@@ -1,0 +1,3 @@
+package upstream;
+
+public class StreamException extends java.io.IOException {}

@@ -1,0 +1,3 @@
+package upstream;
+
+public class TransferException extends java.io.IOException {}

@@ -1,0 +1,5 @@
+package viewsupport;
+
+public final class ActionMenuInflater extends android.view.MenuInflater {
+    public ActionMenuInflater(android.content.Context context) { super(context); }
+}

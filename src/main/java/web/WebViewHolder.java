@@ -1,0 +1,5 @@
+package web;
+
+public final class WebViewHolder {
+    public android.webkit.WebView webView;
+}

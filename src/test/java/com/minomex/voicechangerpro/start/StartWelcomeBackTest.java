@@ -1,0 +1,71 @@
+package com.minomex.voicechangerpro.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.minomex.voicechangerpro.LanguagechooseActivity;
+import com.minomex.voicechangerpro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** J3: back in the foreground over a screen other than the splash, welcome back shows for 800 ms. */
+@RunWith(RobolectricTestRunner.class)
+public class StartWelcomeBackTest {
+    private StartHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new StartHost();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        host.close();
+    }
+
+    private Dialog welcomeBackOver(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getOwnerActivity() == screen && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void welcomeBackShowsOnReturnAndClosesAfter800ms() throws Exception {
+        ActivityController<? extends Activity> controller =
+                host.start(new Intent(host.app, LanguagechooseActivity.class));
+        Activity screen = controller.get();
+        assertEquals(null, welcomeBackOver(screen));
+
+        // To the background (the process lifecycle stops 700 ms after the last screen stops), then back.
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.restart().resume();
+
+        Dialog dialog = welcomeBackOver(screen);
+        assertTrue(dialog != null);
+        assertEquals(List.of(screen.getString(R.string.start_welcome_back)), StartHost.texts(dialog));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(799));
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertFalse(dialog.isShowing());
+    }
+}

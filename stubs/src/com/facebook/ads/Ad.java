@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Audience Network SDK (not served). Ad services are not rebuilt: every load
+// answers "no fill" on the main looper.
+package com.facebook.ads;
+
+/** An ad of any format. */
+public interface Ad {
+}

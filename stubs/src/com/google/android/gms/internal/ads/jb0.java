@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), under the renamed name the code calls. Ad services are
+// not rebuilt: every load answers "no fill" on the main looper.
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for AdMob's mediation adapter bridge; only an unused callback kind reaches it. */
+public abstract class jb0 {
+    // converts a load error to the mediation error
+    public static Object m3(w5.j_2 error) {
+        return error;
+    }
+
+    // reports a failed load
+    public abstract void n3(Object error, String unitId);
+
+    // reports a loaded interstitial
+    public abstract void k3(f6.a_2 ad, String unitId, String extra);
+}

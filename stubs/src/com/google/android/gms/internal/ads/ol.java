@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), under the renamed name the code calls. Ad services are
+// not rebuilt: every load answers "no fill" on the main looper.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import c6.z1_2;
+
+/** Stand-in for AdMob's request-parcel helper. */
+public class ol {
+    // the object this helper forwards to (AdActionCallback.createDefault passes null)
+    public Object delegate;
+
+    public ol() {
+    }
+
+    public ol(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    // builds the request parcel sent with a native load
+    public static Object I(Context context, z1_2 request) {
+        return request;
+    }
+}

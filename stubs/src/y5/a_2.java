@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), under the renamed name the code calls. Ad services are
+// not rebuilt: every load answers "no fill" on the main looper.
+package y5;
+
+/** Stand-in for AdMob's AdLoadCallback: h = failed to load, i = loaded. */
+public abstract class a_2 {
+    public void h(w5.j_2 error) {
+    }
+
+    public void i(Object ad) {
+    }
+}
