@@ -36,7 +36,11 @@ public final class FFmpegRunner {
         try {
             File log = File.createTempFile("ffmpeg", ".log");
             int returnCode = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start().waitFor();
-            Log.i("FFmpegRunner", "ffmpeg exited with " + returnCode + ", output in " + log);
+            Log.i("FFmpegRunner", "ffmpeg exited with " + returnCode + (returnCode == 0 ? "" : ", output in " + log));
+            // A failed run keeps its log.
+            if (returnCode == 0) {
+                log.delete();
+            }
             return returnCode;
         } catch (Exception e) {
             Log.e("FFmpegRunner", "ffmpeg could not run", e);

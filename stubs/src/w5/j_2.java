@@ -11,9 +11,4 @@ public class j_2 {
         this.a = code;
         this.b = message;
     }
-
-    @Override
-    public String toString() {
-        return "LoadAdError " + a + ": " + b;
-    }
 }

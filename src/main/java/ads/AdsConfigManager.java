@@ -1943,7 +1943,7 @@ public final class AdsConfigManager {
         } else if (nativeBannerPreloadPlatforms.size() != 0) {
             nativeBannerPreloadPlatforms.remove(0);
             if (nativeBannerPreloadPlatforms.size() != 0) {
-                preloadNativeBannerPlatform((String) nativeBannerPlatforms.get(0));
+                preloadNativeBannerPlatform((String) nativeBannerPreloadPlatforms.get(0));
             }
         }
     }

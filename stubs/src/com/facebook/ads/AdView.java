@@ -30,13 +30,8 @@ public class AdView extends RelativeLayout implements Ad {
         }
     }
 
-    private final String placementId;
-    private final AdSize adSize;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {

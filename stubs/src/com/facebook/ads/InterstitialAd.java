@@ -29,10 +29,7 @@ public class InterstitialAd implements Ad {
         }
     }
 
-    private final String placementId;
-
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {

@@ -29,10 +29,7 @@ public abstract class NativeAdBase implements Ad {
         }
     }
 
-    protected final String placementId;
-
     protected NativeAdBase(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {

@@ -250,11 +250,6 @@ public class BASS {
         return c == null ? -1 : c.pcm.length;
     }
 
-    public static synchronized long BASS_ChannelGetPosition(int handle, int mode) {
-        Channel c = get(handle);
-        return c == null ? -1 : position(c);
-    }
-
     public static synchronized boolean BASS_ChannelSetPosition(int handle, long pos, int mode) {
         Channel c = get(handle);
         if (c == null) {

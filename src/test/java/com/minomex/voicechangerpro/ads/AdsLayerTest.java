@@ -164,6 +164,7 @@ public class AdsLayerTest {
         assertNotNull(game.findViewById(R.id.aigo_img_Interstitial));
         assertNull(started(main));
         game.findViewById(R.id.aigo_img_Close).performClick();
+        idle();
         assertFalse(game.isShowing());
         assertEquals(SettingActivity.class.getName(), started(main));
 

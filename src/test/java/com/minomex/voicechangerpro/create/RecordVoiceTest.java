@@ -72,7 +72,7 @@ public class RecordVoiceTest {
         for (int i = 0; i < 500 && taken.get() < SAMPLES; i++) {
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("00:02", timer.getText().toString());
         String path = activity.outputPath;
         activity.findViewById(R.id.stopbtn).performClick();

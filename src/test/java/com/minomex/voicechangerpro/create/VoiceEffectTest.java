@@ -99,14 +99,23 @@ public class VoiceEffectTest {
         assertEquals("RIFF", new String(wav, 0, 4));
         short[] samples = new short[(wav.length - 44) / 2];
         ByteBuffer.wrap(wav, 44, wav.length - 44).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples);
-        int rising = 0;
-        for (int i = 1; i < samples.length; i++) {
-            if (samples[i - 1] < 0 && samples[i] >= 0) {
-                rising++;
+        // The strongest tone (Goertzel power, 2 Hz steps) is 8 semitones up: 440 Hz * 2^(8/12) = 698 Hz.
+        int peak = 0;
+        double best = 0;
+        for (int f = 200; f <= 1200; f += 2) {
+            double w = 2 * Math.cos(2 * Math.PI * f / 44100), s1 = 0, s2 = 0;
+            for (short x : samples) {
+                double s0 = x + w * s1 - s2;
+                s2 = s1;
+                s1 = s0;
+            }
+            double power = s1 * s1 + s2 * s2 - w * s1 * s2;
+            if (power > best) {
+                best = power;
+                peak = f;
             }
         }
-        // 8 semitones up: 440 Hz * 2^(8/12) = 698 Hz
-        assertEquals(698, rising * 44100.0 / samples.length, 15);
+        assertEquals(698, peak, 4);
 
         // Skip keeps the default name: the time in seconds.
         activity.findViewById(R.id.btnSave).performClick();

@@ -79,9 +79,9 @@ public class ListsPlayerTest {
         activity.findViewById(R.id.pause).performClick();
         assertTrue(activity.player.isPlaying());
         assertEquals(R.drawable.baseline_pause_24, icon());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         SeekBar timeline = activity.findViewById(R.id.all_song_timeline);
-        assertTrue(timeline.getProgress() >= 1900);
+        assertTrue(timeline.getProgress() >= 2400);
         assertEquals("00:02", text(R.id.all_time_current));
 
         activity.findViewById(R.id.pause).performClick();
@@ -90,6 +90,7 @@ public class ListsPlayerTest {
 
         timeline.setProgress(30000);
         shadowOf(timeline).getOnSeekBarChangeListener().onStopTrackingTouch(timeline);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30000, activity.player.getCurrentPosition());
 
         activity.findViewById(R.id.pause).performClick();

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class StartDialogsTest {
     private StartHost host;
+    private Voice_Splash splash;
 
     @Before
     public void setUp() throws Exception {
@@ -46,7 +47,7 @@ public class StartDialogsTest {
 
     /** Launches the splash and runs it until a dialog shows with the given view. */
     private Dialog launchUntilDialogWith(int viewId) throws Exception {
-        host.launch();
+        splash = (Voice_Splash) host.launch().get();
         assertTrue(StartHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(viewId) != null, 10000));
@@ -76,7 +77,6 @@ public class StartDialogsTest {
     public void rootedDeviceDialogClosesTheApp() throws Exception {
         StartHost.suReachable(true);
         Dialog dialog = launchUntilDialogWith(R.id.tvClose);
-        Voice_Splash splash = (Voice_Splash) dialog.getOwnerActivity();
         dialog.findViewById(R.id.tvClose).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(splash.isFinishing());
@@ -102,7 +102,7 @@ public class StartDialogsTest {
 
     @Test
     public void updateAndRedirectDialogsFromAnAppliedConfig() throws Exception {
-        Voice_Splash splash = (Voice_Splash) host.launch().get();
+        splash = (Voice_Splash) host.launch().get();
         assertTrue(StartHost.idleUntil(this::languageChooserStarted, 10000));
         shadowOf(host.app).clearNextStartedActivities();
 

@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 
 import com.minomex.voicechangerpro.LanguagechooseActivity;
@@ -39,9 +40,14 @@ public class StartWelcomeBackTest {
         host.close();
     }
 
+    /** The dialog showing over the screen; other tests' apps may have left observers of the process lifecycle. */
     private Dialog welcomeBackOver(Activity screen) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.getOwnerActivity() == screen && dialog.isShowing()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == screen && dialog.isShowing()) {
                 return dialog;
             }
         }
@@ -50,9 +56,12 @@ public class StartWelcomeBackTest {
 
     @Test
     public void welcomeBackShowsOnReturnAndClosesAfter800ms() throws Exception {
-        ActivityController<? extends Activity> controller =
-                host.start(new Intent(host.app, LanguagechooseActivity.class));
+        // The app starts on the splash, which opens the language chooser.
+        host.launch();
+        assertTrue(StartHost.idleUntil(() -> shadowOf(host.app).peekNextStartedActivity() != null, 10000));
+        ActivityController<? extends Activity> controller = host.start(shadowOf(host.app).getNextStartedActivity());
         Activity screen = controller.get();
+        assertTrue(screen instanceof LanguagechooseActivity);
         assertEquals(null, welcomeBackOver(screen));
 
         // To the background (the process lifecycle stops 700 ms after the last screen stops), then back.

@@ -71,7 +71,8 @@ public class VideoVoiceTest {
         ShadowCamera.addCameraInfo(0, front);
         recorder = Robolectric.buildActivity(VideorecordingActivity.class).setup().get();
         recorder.startButton.performClick();
-        await(() -> "00:00".contentEquals(recorder.timerView.getText()));
+        // mm:ss from the first tick on
+        await(() -> recorder.timerView.getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals(View.VISIBLE, recorder.stopButton.getVisibility());
     }
 
