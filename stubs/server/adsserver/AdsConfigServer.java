@@ -17,26 +17,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the ads-config server, on the loopback address only. The POST of Apidata.getAdsIds
  * is answered with {"data": ...}, the config data held for the posted package_name (404 for an
- * unknown package). The geo GET is answered with the place held for the caller's address (404 for
- * an unknown one). Every request's form fields are kept in order in requests.
+ * unknown package). Any other request, the geo GET among them, finds nothing (404): the server knows
+ * no place.
  */
 public final class AdsConfigServer {
 
     /** package name -> config data, as the app's decoder would read it. */
     public final Map<String, String> configs = new ConcurrentHashMap<>();
-    /** caller address -> {city, region, country}. */
-    public final Map<String, String[]> places = new ConcurrentHashMap<>();
+    /** Each request's method, path, form fields and answered status, in order. */
     public final List<Map<String, String>> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
+    private final String postPath;
 
     public AdsConfigServer(int port, String postPath) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
         this.postPath = postPath;
+        server.createContext("/", this::handle);
         server.start();
     }
-
-    private final String postPath;
 
     public void stop() {
         server.stop(0);
@@ -54,16 +52,13 @@ public final class AdsConfigServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
-        requests.add(fields);
         String answer = null;
         if ("POST".equals(fields.get("method")) && fields.get("path").equals("/" + postPath)) {
             String data = configs.get(String.valueOf(fields.get("package_name")));
             answer = data == null ? null : "{\"data\":" + quote(data) + "}";
-        } else if ("GET".equals(fields.get("method"))) {
-            String[] place = places.get(exchange.getRemoteAddress().getAddress().getHostAddress());
-            answer = place == null ? null : "{\"geoplugin_city\":" + quote(place[0]) + ",\"geoplugin_regionName\":"
-                    + quote(place[1]) + ",\"geoplugin_countryName\":" + quote(place[2]) + "}";
         }
+        fields.put("status", answer == null ? "404" : "200");
+        requests.add(fields);
         byte[] out = (answer == null ? "{\"message\":\"not found\"}" : answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length);

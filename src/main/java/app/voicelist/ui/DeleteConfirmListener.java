@@ -29,7 +29,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         if (file.exists()) {
             if (file.delete()) {
                 VoiceListClickListener listener = holder.holder;
-                // The list entry is removed first, so the size passed to d is already the reduced
+                // The list entry is removed first, so the size passed to notifyItemRangeChanged is already the reduced
                 // count.
                 listener.host.items.remove(listener.position);
                 listener.host.notifyItemRemoved(listener.position);

@@ -29,7 +29,7 @@ public final class DeleteVideoListener2 implements View.OnClickListener {
             String message;
             if (file.delete()) {
                 // The row is removed only after the file delete succeeds; the list shrinks before
-                // its size is passed to d.
+                // its size is passed to notifyItemRangeChanged.
                 holder.host.items.remove(holder.position);
                 holder.host.notifyItemRemoved(holder.position);
                 SongListAdapter host = holder.host;

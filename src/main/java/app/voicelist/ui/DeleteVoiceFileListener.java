@@ -36,7 +36,7 @@ public final class DeleteVoiceFileListener implements View.OnClickListener {
                 VoiceItemMenuListener voiceItemMenuListener2 = deleteVoiceDialogOpener.owner;
                 SongListAdapter songListAdapter = voiceItemMenuListener2.adapter;
                 int i = voiceItemMenuListener2.position;
-                // e notifies the removal at the captured position; d then rebinds everything from
+                // notifyItemRemoved marks the captured position; notifyItemRangeChanged rebinds everything from
                 // that position to the end so later rows get new indices.
                 songListAdapter.notifyItemRemoved(i);
                 VoiceItemMenuListener voiceItemMenuListener3 = deleteVoiceDialogOpener.owner;

@@ -34,7 +34,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The holder cast must match what g builds for the same viewType, so both switches need
+     * The holder cast must match what onCreateViewHolder builds for the same viewType, so both switches need
      * identical cases. A mismatch throws ClassCastException.
      */
     @Override

@@ -31,8 +31,8 @@ import model.VideoFileItem;
 import model.VoiceRecord;
 
 /**
- * One adapter serves many list screens. viewType picks the item class, row layout and holder, so f
- * and g must switch on it identically.
+ * One adapter serves many list screens. viewType picks the item class, row layout and holder, so
+ * onBindViewHolder and onCreateViewHolder must switch on it identically.
  */
 public final class SongListAdapter extends RecyclerView.Adapter {
     public final Context context;

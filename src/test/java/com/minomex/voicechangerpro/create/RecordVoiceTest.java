@@ -69,7 +69,8 @@ public class RecordVoiceTest {
 
         record.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.secondLayout).getVisibility());
-        for (int i = 0; i < 500 && taken.get() < SAMPLES; i++) {
+        // until the recording thread has written every sample the microphone gave
+        for (int i = 0; i < 500 && new File(activity.outputPath).length() < 44 + 2 * SAMPLES; i++) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start: runs the app under Robolectric as a device would start it, and prints each screen
@@ -70,7 +71,9 @@ public class StartApp {
                     print("finished", shown.getClass().getName());
                 }
             }
-            print("config request", host.server.requests.toString());
+            for (Map<String, String> request : host.server.requests) {
+                print("ads-config request", request.toString().replace("\n", ""));
+            }
         } finally {
             host.close();
         }

@@ -102,6 +102,7 @@ public final class StartHost {
         File su = new File(System.getenv("PATH").split(":")[0], "su");
         if (reachable) {
             su.createNewFile();
+            su.setExecutable(true);
         } else {
             su.delete();
         }
@@ -112,10 +113,15 @@ public final class StartHost {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Starts the screen that the intent names (the host's activity manager). */
+    /** Starts the screen that the intent names, then ends the screens that finished (the host's activity manager). */
     public ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        for (ActivityController<?> earlier : launched) {
+            if (earlier.get().isFinishing() && !earlier.get().isDestroyed()) {
+                earlier.pause().stop().destroy();
+            }
+        }
         launched.add(controller);
         return controller;
     }

@@ -47,9 +47,10 @@ public class StartLaunchTest {
 
     @Test
     public void firstLaunchOpensTheLanguageChooserThenLaterLaunchesThePermissionScreen() throws Exception {
-        // The server holds no config for the app, so the splash goes on with ads off.
+        // The server holds no config for the app: the splash goes on with ads off.
         assertEquals(LanguagechooseActivity.class.getName(), launchUntilNextScreen().getComponent().getClassName());
         Map<String, String> request = host.server.requests.get(0);
+        assertEquals("404", request.get("status"));
         assertEquals("POST", request.get("method"));
         assertEquals("/ads/config", request.get("path"));
         assertEquals(host.app.getPackageName(), request.get("package_name"));
@@ -58,9 +59,11 @@ public class StartLaunchTest {
         assertEquals(Base64.encodeToString(StartHost.REFERRER.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT),
                 request.get("referrer"));
 
+        // A config is served, but its key is a hidden string that is not decoded: ads stay off too.
+        host.server.configs.put(host.app.getPackageName(), "c2VydmVkIGNvbmZpZw==");
         host.app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("lang", "en").commit();
         assertEquals(PermissionActivity.class.getName(), launchUntilNextScreen().getComponent().getClassName());
-        // A second launch the same day
-        assertEquals("3", host.server.requests.get(1).get("tag"));
+        assertEquals("200", host.server.requests.get(1).get("status"));
+        assertEquals("3", host.server.requests.get(1).get("tag")); // a second launch the same day
     }
 }

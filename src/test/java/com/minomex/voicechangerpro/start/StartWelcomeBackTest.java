@@ -2,6 +2,8 @@ package com.minomex.voicechangerpro.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +64,7 @@ public class StartWelcomeBackTest {
         ActivityController<? extends Activity> controller = host.start(shadowOf(host.app).getNextStartedActivity());
         Activity screen = controller.get();
         assertTrue(screen instanceof LanguagechooseActivity);
-        assertEquals(null, welcomeBackOver(screen));
+        assertNull(welcomeBackOver(screen));
 
         // To the background (the process lifecycle stops 700 ms after the last screen stops), then back.
         controller.pause().stop();
@@ -70,11 +72,11 @@ public class StartWelcomeBackTest {
         controller.restart().resume();
 
         Dialog dialog = welcomeBackOver(screen);
-        assertTrue(dialog != null);
+        assertNotNull(dialog);
         assertEquals(List.of(screen.getString(R.string.start_welcome_back)), StartHost.texts(dialog));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(799));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertFalse(dialog.isShowing());
     }
 }

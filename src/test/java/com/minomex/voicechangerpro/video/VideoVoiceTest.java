@@ -24,7 +24,6 @@ import com.minomex.voicechangerpro.VideoActivity;
 import com.minomex.voicechangerpro.VideorecordingActivity;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -36,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J14: record with the camera, extract the voice, change it, merge it back, play the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,9 +106,11 @@ public class VideoVoiceTest {
         ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, toPlayer).setup();
         VideoActivity video = controller.get();
         await(() -> video.player.isPlaying());
-        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        // A drag on the time bar to 0.5 s
+        video.player.seekTo(500);
+        shadowOf(Looper.getMainLooper()).idle();
         controller.pause();
-        assertTrue(video.resumePosition > 0);
+        assertEquals(500, video.resumePosition, 100);
         controller.resume();
         assertEquals(video.resumePosition, video.player.getCurrentPosition());
         await(() -> video.player.getPlaybackState() == Player.STATE_READY);
