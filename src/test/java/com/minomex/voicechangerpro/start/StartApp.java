@@ -50,19 +50,18 @@ public class StartApp {
             while (System.currentTimeMillis() - quietSince < 3000) {
                 StartHost.idleUntil(() -> false, 200);
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                Intent next = shadowOf(host.app).getNextStartedActivity();
+                Intent next = null;
                 if (dialog != null && dialog.isShowing() && !seen.contains(dialog)) {
                     seen.add(dialog);
                     print("dialog", String.join(" | ", StartHost.texts(dialog)));
-                } else if (next != null && next.getComponent() != null
-                        && next.getComponent().getPackageName().equals(host.app.getPackageName())) {
+                } else if ((next = shadowOf(host.app).getNextStartedActivity()) == null) {
+                    continue;
+                } else if (next.getComponent() != null && next.getComponent().getPackageName().equals(host.app.getPackageName())) {
                     Activity screen = host.start(next).get();
                     seen.add(screen);
                     print("screen", screen.getClass().getName());
-                } else if (next != null) {
-                    print("intent", next.toString());
                 } else {
-                    continue;
+                    print("intent", next.toString());
                 }
                 quietSince = System.currentTimeMillis();
             }
