@@ -1207,7 +1207,7 @@ public final class AdsConfigManager {
                 } else {
                     int count = ++qurekaCounter;
                     if ((modulus != 0 ? count % modulus : 0) != 0) {
-                        dialogCallback = new n2.c_2(10, this);
+                        dialogCallback = new u0_2(10, this);
                         showInterstitialWithDialog(dialogCallback);
                         return;
                     }

@@ -6,7 +6,7 @@ import ads.LoadCallback;
 import com.ads.sdk.interfaces.OnAppOpenDisplayed;
 
 /**
- * Kind 8 (adMode "appopen", odd counts): an app-open ad is shown in place of the interstitial;
+ * Kinds 8 and 10 (adMode "appopen", odd counts): an app-open ad is shown in place of the interstitial;
  * when it is done the interstitial's close callback runs.
  */
 public final class u0_2 implements LoadCallback, OnAppOpenDisplayed {
