@@ -1,9 +1,8 @@
 package com.ads.sdk.Helper;
 
 /**
- * Reads the ads-config answer for AdsIdsCallback. The key and IV of that answer are hidden strings;
- * by the owner's rule no decoder of them is written, so decrypt() refuses and the caller goes on
- * with ads off, as it does on any failure.
+ * Reads the ads-config answer for AdsIdsCallback. The key and IV of that answer are hidden strings
+ * that are not decoded here, so decrypt() refuses and the caller goes on with ads off.
  */
 public final class EncryptedUtils {
 
