@@ -38,11 +38,7 @@ public final class AdResultDispatcher implements j6.b_2 {
                     if (appIcon) {
                         adsConfigManager.bindAdmobAppIconAd(nativeAd, viewGroup);
                     } else {
-                        // Kind 0 passes the same ad to the medium, small and large binders, in
-                        // that order.
                         adsConfigManager.bindAdmobMediumNative(nativeAd, viewGroup);
-                        adsConfigManager.bindAdmobNativeSmall(nativeAd, viewGroup);
-                        adsConfigManager.bindAdmobNativeLarge(nativeAd, viewGroup);
                     }
                 } else {
                     adsConfigManager.admobNativeAds.add(nativeAd);

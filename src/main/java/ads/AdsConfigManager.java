@@ -1451,7 +1451,7 @@ public final class AdsConfigManager {
 
     /**
      * Facebook full native. A cached ad is used when nativeSmartFlag is 1; otherwise the ad loads
-     * now. The refill after a cached show passes fbBannerAdId as the Facebook native id.
+     * now. The refill after a cached show keeps fbNativeAdId as the Facebook native id.
      */
     public final void showFbNativeAd(ViewGroup viewGroup, boolean iconStyle, boolean onDemand) {
         if (!fbNativeAdId.isEmpty() && facebookEnabled != 0) {
@@ -1462,7 +1462,7 @@ public final class AdsConfigManager {
                     NativeAd nativeAd = (NativeAd) fbNativeAds.get(0);
                     fbNativeAds.remove(0);
                     bindFbNative(nativeAd, viewGroup);
-                    preloadNativeBanner(iconStyle, admobNativeId, fbBannerAdId, onDemand);
+                    preloadNativeBanner(iconStyle, admobNativeId, fbNativeAdId, onDemand);
                 }
             } else {
                 NativeAdBase nativeAd2 = new NativeAd(context, fbNativeAdId);
@@ -1919,14 +1919,14 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Issues count load requests on one NativeBannerAd, all sharing the same preload listener.
+     * Issues count load requests, each on its own NativeBannerAd with its own preload listener.
      */
     public final void loadFbNativeBanners(int count, boolean iconStyle, boolean onDemand) {
         if (adsEnabled == 1 && facebookEnabled == 1 && nativeLoadFlag == 1) {
             if (fbNativeBannerAdId != null && !fbNativeBannerAdId.isEmpty()) {
-                NativeBannerAd nativeBannerAd = new NativeBannerAd(context, fbNativeBannerAdId);
-                NativeBannerAdListener listener = new NativeBannerAdListener(this, count, iconStyle, onDemand, nativeBannerAd);
                 for (int i2 = 0; i2 < count; i2++) {
+                    NativeBannerAd nativeBannerAd = new NativeBannerAd(context, fbNativeBannerAdId);
+                    NativeBannerAdListener listener = new NativeBannerAdListener(this, count, iconStyle, onDemand, nativeBannerAd);
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
                 }
             }
@@ -1962,8 +1962,6 @@ public final class AdsConfigManager {
                 j6.c_2 nativeAd = (j6.c_2) list.get(0);
                 list.remove(0);
                 bindAdmobMediumNative(nativeAd, viewGroup);
-                bindAdmobNativeSmall(nativeAd, viewGroup);
-                bindAdmobNativeLarge(nativeAd, viewGroup);
             }
         } else if (str.equals("FacebookAudienceNetwork") && facebookEnabled == 1) {
             ArrayList list = fbNativeAds;

@@ -37,7 +37,7 @@ import com.ads.sdk.interfaces.OnActionAfterResponse;
 import com.minomex.voicechangerpro.R;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.BuildConfig;
+import com.minomex.voicechangerpro.BuildConfig;
 import com.scottyab.rootbeer.RootBeerNative;
 
 import ads.AdsConfigManager;
@@ -412,14 +412,14 @@ public class BaseSplash extends AppCompatActivity {
             AdsConfigManager.fbNativeBannerId = facebookaudiencenetwork.getNativeBanner1();
             facebookaudiencenetwork.getNativeBanner2();
         }
-        // This is guarded on getAppConfig, not getOtherConfig. OtherConfig is then used directly,
-        // so a response with AppConfig but no OtherConfig fails here.
+        // This is guarded on getAppConfig, not getOtherConfig. A response with AppConfig but no
+        // OtherConfig leaves globalSettings empty.
         if (adsConfigManager.adsResponse != null && adsConfigManager.adsResponse.getAppConfig() != null) {
             OtherConfig otherConfig = adsConfigManager.adsResponse.getOtherConfig();
             adsConfigManager.openMode = "tab";
             // globalSettings is the toString of the config object, reparsed as JSON. The
             // qureka_link lookup works only if that toString yields JSON text.
-            adsConfigManager.globalSettings = otherConfig.toString();
+            adsConfigManager.globalSettings = otherConfig != null ? otherConfig.toString() : "";
             try {
                 JSONObject jsonObject = new JSONObject(adsConfigManager.globalSettings);
                 if (jsonObject.has("qureka_link")) {

@@ -62,9 +62,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the reference, even one that is not current, so the next
-        // onStart may show nothing.
-        currentActivity = null;
+        // Only the tracked activity clears the reference; a finished earlier one leaves it.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -146,6 +146,11 @@ public class AdsLayerTest {
     }
 
     @Test
+    public void aReplyWithoutOtherConfigStillGoesOn() {
+        apply(config(1, "0", "Admob", 0).replace("\"other_config\":{\"qureka_intertype\":\"0\"},", ""));
+    }
+
+    @Test
     public void houseAdsFillInWhenTheNetworksHaveNoFill() {
         apply(config(1, "0", "Admob,Qureka", 1));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

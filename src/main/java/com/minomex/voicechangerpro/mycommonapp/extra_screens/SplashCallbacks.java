@@ -161,6 +161,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
             splash.getResponse(baseencode);
         } catch (RemoteException e) {
             e.printStackTrace();
+            splash.getResponse("");
         }
     }
 
