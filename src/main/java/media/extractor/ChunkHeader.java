@@ -43,8 +43,9 @@ public final class ChunkHeader {
         input.peekFully(buffer.data, 0, 8);
         buffer.setPosition(0);
         int type = buffer.readInt();
-        // The size is read unsigned into a long, so values above 2^31-1 stay positive.
-        long size = buffer.readUnsignedInt();
+        // The size is stored little-endian, as in RIFF, and is read unsigned into a long, so values
+        // above 2^31-1 stay positive.
+        long size = Integer.reverseBytes(buffer.readInt()) & 0xFFFFFFFFL;
         return new ChunkHeader(type, size);
     }
 

@@ -38,8 +38,8 @@ public final class RecordStartListener implements View.OnClickListener {
             activity.recordStart = 0L;
             activity.timerView.setText("00:00");
             activity.handler.postDelayed(new RecordingRunnable(activity, 0), 1000L);
-            // With a bufferSize of zero or less no recorder is created, and stopRecording runs at
-            // once.
+            // With a bufferSize of zero or less no recorder is created, and the screen goes back to
+            // idle at once.
             if (activity.bufferSize > 0) {
                 // Drop the file of the previous recording
                 if (!TextUtils.isEmpty(activity.outputPath)) {
@@ -49,7 +49,9 @@ public final class RecordStartListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 }
+                // Without the microphone permission nothing records, so the screen goes back to idle.
                 if (PermissionCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    activity.resetToIdle();
                     return;
                 }
                 // Microphone source, 44100 Hz, mono input (16) and 16-bit PCM (2), using the
@@ -65,13 +67,15 @@ public final class RecordStartListener implements View.OnClickListener {
                 activity.outputPath = dir.getAbsolutePath() + "/Recording_" + timestamp + ".mp3";
                 n1_2 encoder = activity.outputWriter = new n1_2(new File(activity.outputPath));
                 try {
-                    // An encoder I/O failure is only logged, and recording still starts.
+                    // An encoder I/O failure is logged, and recording does not start.
                     encoder.e();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    activity.resetToIdle();
+                    return;
                 }
-                // State 1 means initialized. Otherwise an "error" toast shows and stopRecording
-                // runs.
+                // State 1 means initialized. Otherwise an "error" toast shows and the screen goes
+                // back to idle.
                 if (activity.audioRecord.getState() == 1) {
                     activity.audioRecord.startRecording();
                     (activity.recordingThread = new Thread(new RecordingRunnable(activity, 1))).start();
@@ -79,7 +83,7 @@ public final class RecordStartListener implements View.OnClickListener {
                 }
                 Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show();
             }
-            activity.stopRecording();
+            activity.resetToIdle();
         }
     }
 }

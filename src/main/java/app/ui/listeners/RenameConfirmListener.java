@@ -46,7 +46,10 @@ public final class RenameConfirmListener implements View.OnClickListener {
                 && inputText != null
                 && !inputText.equals("")
                 && Pattern.compile("[^a-zA-Z0-9_]").matcher(inputText).find()) {
+            // A name with characters other than letters, digits and '_' is refused like an empty
+            // one, and the dialog stays open.
             Toast.makeText(activityVar, "error", 0).show();
+            return;
         }
         // An empty name is refused and the dialog stays open for another try.
         if (inputText.isEmpty()) {

@@ -53,7 +53,9 @@ public final class StartRecordListener implements View.OnClickListener {
         File outputFile;
         if (!directory.exists() && !directory.mkdirs()) {
             Log.d("VideoRecordingApp", "Failed to create directory");
-            outputFile = null;
+            // With no folder to write into, the recorder is released and nothing starts.
+            activity.releaseRecorder();
+            return;
         } else {
             activity.outputPath = directory.getPath() + File.separator + "VID_" + timeStamp + ".mp4";
             outputFile = new File(activity.outputPath);

@@ -50,10 +50,10 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 is handled. An empty grantResults skips the loop and counts as all
-        // granted.
+        // Only request code 1 is handled. An empty grantResults (an interrupted request) counts as
+        // a denial.
         if (requestCode == 1) {
-            boolean allpermissionGranted = true;
+            boolean allpermissionGranted = grantResults.length > 0;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     allpermissionGranted = false;
@@ -106,6 +106,7 @@ public class PermissionActivity extends AppCompatActivity {
             Intent intent = new Intent(this, OnboardingActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
 
         // The buttons are bound only in this branch, and onRequestPermissionsResult uses them, so

@@ -1,7 +1,9 @@
 package com.minomex.voicechangerpro;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -167,11 +169,17 @@ public class PlayerActivity extends AppCompatActivity {
     public void setringtone(View view) {
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(audioFile.getAbsolutePath());
         String audioPath = audioFile.getAbsolutePath();
-        Uri ringtoneUri = this.getContentResolver().insert(uri, ringtoneValues);
+        // MediaStore keeps one row a path: a row made by an earlier tap (or by the media scanner) is
+        // reused, since a second insert of the same path fails and returns null.
+        Cursor row = this.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + " = ?", new String[]{audioPath}, null);
+        Uri ringtoneUri = row != null && row.moveToFirst() ? ContentUris.withAppendedId(uri, row.getLong(0)) : this.getContentResolver().insert(uri, ringtoneValues);
+        if (row != null) {
+            row.close();
+        }
 
-        // The MediaStore row is inserted above either way. Without WRITE_SETTINGS access the
-        // default ringtone is left unchanged and the system settings screen opens; the user has to
-        // tap again after granting.
+        // The MediaStore row is inserted (or found) above either way. Without WRITE_SETTINGS access
+        // the default ringtone is left unchanged and the system settings screen opens; the user has
+        // to tap again after granting.
         if (Settings.System.canWrite(this)) {
             RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
             Toast.makeText(this, "Successfully set ringtone", Toast.LENGTH_SHORT).show();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.n1_2;
 
 import ads.AdsConfigManager;
 
+import java.io.File;
 import java.io.IOException;
 
 import app.ui.listeners.RecordStartListener;
@@ -131,6 +132,7 @@ public class RecordingActivity extends AppCompatActivity implements View.OnClick
                 recordPanel.setVisibility(View.GONE);
                 startPanel.setVisibility(View.VISIBLE);
                 stopRecording();
+                new File(outputPath).delete();
             }
         } else if (viewId == R.id.stopbtn) {
             // Recording is stopped and the output finished before EffectActivity receives

@@ -91,6 +91,8 @@ public class SongsInFolderActivity extends AppCompatActivity {
             } while (cursor.moveToNext());
 
             cursor.close();
+        } else if (cursor != null) {
+            cursor.close();
         }
         return songs;
     }

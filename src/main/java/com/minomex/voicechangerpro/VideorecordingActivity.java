@@ -90,8 +90,8 @@ public class VideorecordingActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // openCamera is also called from onCreate, onPause and onStop, each time opening the
-        // camera again and adding another surface callback.
+        // openCamera is also called from onCreate and onPause, each time opening the camera again
+        // and adding another surface callback; it reopens the camera that onStop released.
         openCamera();
     }
 
@@ -104,7 +104,12 @@ public class VideorecordingActivity extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        openCamera();
+        // Leaving the screen frees the camera for other apps; onResume opens it again.
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.minomex.voicechangerpro.create;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,5 +104,14 @@ public class RecordVoiceTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(record.isShown());
         assertEquals(View.INVISIBLE, timer.getVisibility());
+    }
+
+    @Test
+    public void recordWithoutTheMicrophonePermissionStaysIdle() {
+        RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        activity.findViewById(R.id.btn_record).performClick();
+        assertFalse(activity.isRecording);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.firstLayout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.secondLayout).getVisibility());
     }
 }

@@ -126,7 +126,7 @@ public class VoiceEffectTest {
     }
 
     @Test
-    public void saveRefusesNoPresetAndAnEmptyName() throws Exception {
+    public void saveRefusesNoPresetAnEmptyNameAndABadName() throws Exception {
         EffectActivity activity = open();
         activity.findViewById(R.id.btnSave).performClick();
         assertEquals(activity.getString(R.string.pleaseselect), ShadowToast.getTextOfLatestToast());
@@ -137,6 +137,13 @@ public class VoiceEffectTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnOk).performClick();
         assertEquals(activity.getString(R.string.enter_file_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.progressView.isShowing());
+
+        // Only letters, digits and '_' make a name.
+        ((EditText) dialog.findViewById(R.id.edtName)).setText("my song");
+        dialog.findViewById(R.id.btnOk).performClick();
+        assertEquals("error", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertFalse(activity.progressView.isShowing());
     }

@@ -4,6 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
@@ -48,8 +49,12 @@ public final class ListsMediaProvider extends ContentProvider {
         return db.query(table(uri), projection, selection, args, null, null, sort);
     }
 
+    // As MediaStore: one row a path, so a second insert of the same path fails and answers null.
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (DatabaseUtils.queryNumEntries(db, table(uri), "_data = ?", new String[]{values.getAsString("_data")}) > 0) {
+            return null;
+        }
         return ContentUris.withAppendedId(uri, db.insert(table(uri), null, values));
     }
 

@@ -119,7 +119,8 @@ public class ListsPlayerTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
         activity.findViewById(R.id.ringtone).performClick();
         assertEquals("Successfully set ringtone", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE).getLastPathSegment());
+        // The second tap reuses the row of the first, since MediaStore refuses the same path twice.
+        assertEquals("1", RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE).getLastPathSegment());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

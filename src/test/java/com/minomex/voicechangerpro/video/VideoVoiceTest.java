@@ -3,6 +3,8 @@ package com.minomex.voicechangerpro.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,8 @@ import com.minomex.voicechangerpro.VideoActivity;
 import com.minomex.voicechangerpro.VideorecordingActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 /** J14: record with the camera, extract the voice, change it, merge it back, play the result. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoVoiceTest {
+    private ActivityController<VideorecordingActivity> screen;
     private VideorecordingActivity recorder;
 
     static String run(String... command) throws Exception {
@@ -67,7 +72,8 @@ public class VideoVoiceTest {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
-        recorder = Robolectric.buildActivity(VideorecordingActivity.class).setup().get();
+        screen = Robolectric.buildActivity(VideorecordingActivity.class).setup();
+        recorder = screen.get();
         recorder.startButton.performClick();
         // mm:ss from the first tick on
         await(() -> recorder.timerView.getText().toString().matches("\\d\\d:\\d\\d"));
@@ -125,5 +131,25 @@ public class VideoVoiceTest {
         assertTrue(result, result.startsWith("return "));
         assertNotEquals("0", result.split(" ")[1]);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingTheScreenReleasesTheCameraAndReturningReopensIt() {
+        screen.pause().stop();
+        assertNull(recorder.camera);
+        screen.restart().resume();
+        assertNotNull(recorder.camera);
+    }
+
+    @Test
+    public void aCameraFolderThatCannotBeMadeStartsNothing() throws Exception {
+        // A dangling link named Camera: the folder is missing and cannot be made.
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Camera");
+        run("rm", "-rf", camera.getPath());
+        Files.createSymbolicLink(camera.toPath(), Paths.get("gone"));
+        VideorecordingActivity again = Robolectric.buildActivity(VideorecordingActivity.class).setup().get();
+        again.startButton.performClick();
+        assertFalse(again.recording);
+        assertEquals(View.VISIBLE, again.startButton.getVisibility());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's bundled big-endian byte buffer (renamed): the bytes a, read from position.
+// Stand-in for AdMob's bundled byte buffer (renamed): the bytes a, read from position.
 package com.google.android.gms.internal.ads;
 
 public class rj0 {
@@ -17,6 +17,6 @@ public class rj0 {
         return value;
     }
 
-    // reads a big-endian unsigned int
-    public final long s() { return i() & 0xFFFFFFFFL; }
+    // reads a little-endian unsigned int (a RIFF chunk size)
+    public final long s() { return Integer.reverseBytes(i()) & 0xFFFFFFFFL; }
 }
