@@ -12,7 +12,7 @@ import ffmpeg.FFmpegExecution;
 /**
  * Told when ffmpeg has extracted a recorded clip's audio (kind 11, the only kind built): the progress
  * HUD closes and the effect screen opens in video mode with the extracted audio, for every return
- * code, as AdActionCallback does after the merge.
+ * code.
  */
 public final class ExtractCallback implements ExecuteCallback {
     public final VideorecordingActivity activity;

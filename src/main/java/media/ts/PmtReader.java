@@ -31,7 +31,7 @@ public final class PmtReader implements SectionConsumer {
 
     public PmtReader(TsStreamState tsStreamState, int i) {
         this.tsState = tsStreamState;
-        this.pmtScratch = new ParsableBitArray(new byte[5], 2);
+        this.pmtScratch = new ParsableBitArray(new byte[5], 5);
         this.payloadReaders = new SparseArray();
         this.streamPids = new SparseIntArray();
         this.pmtPid = i;

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.emoji2.text.n_2;
 
@@ -18,6 +19,7 @@ import callbacks.FailureCallback;
 import callbacks.ResultCallback;
 import com.minomex.voicechangerpro.ArtistMusicActivity;
 import com.minomex.voicechangerpro.EffectActivity;
+import com.minomex.voicechangerpro.R;
 import com.minomex.voicechangerpro.SongsInFolderActivity;
 import com.minomex.voicechangerpro.VideoActivity;
 import com.google.android.gms.internal.ads.h3_2;
@@ -237,9 +239,9 @@ public final class AdActionCallback implements
     }
 
     /**
-     * returnCode is only logged. The progress view is hidden and VideoActivity is opened with
-     * outputPath for every result. data must be the command String[] and target the
-     * EffectActivity.
+     * The progress view is hidden; a non-zero returnCode (the merge failed or was cancelled) shows
+     * the not-saved toast, else VideoActivity is opened with outputPath. data must be the command
+     * String[] and target the EffectActivity.
      */
     @Override
     public final void onExecutionFinished(int returnCode, long executionId) {
@@ -251,6 +253,10 @@ public final class AdActionCallback implements
 
         FFmpegExecution execution = new FFmpegExecution(executionId, (String[])data);
         Log.d("hello", "FFMPEG  "+execution);
+        if (returnCode != 0) {
+            Toast.makeText(act, act.getString(R.string.effect_not_saved), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent((EffectActivity) target, VideoActivity.class);
         intent.putExtra("vv", act.outputPath);
         act.startActivity(intent);
@@ -348,7 +354,7 @@ public final class AdActionCallback implements
         kind = 16;
         target = fragment;
         // A four-byte scratch array reused for every entry read by consume.
-        data = new ParsableBitArray(new byte[4], 2);
+        data = new ParsableBitArray(new byte[4], 4);
     }
 
     public AdActionCallback(Uri data) {

@@ -40,17 +40,12 @@ public final class EffectPresetPanel extends RecyclerView.Adapter {
         EffectSettings item = (EffectSettings) items.get(position);
         String name = item.name;
         viewHolder.title.setText(name);
-        try {
-            // The preview is decoded from the assets folder on every bind. An IOException is
-            // swallowed, so the row still gets its mark and listener.
-            InputStream stream = context.getAssets().open(item.imageAsset);
+        // The preview is decoded from the assets folder on every bind, and the stream is closed
+        // however that ends. Any failure is swallowed, so the row still gets its mark and listener.
+        try (InputStream stream = context.getAssets().open(item.imageAsset)) {
             viewHolder.thumbnail.setImageBitmap(BitmapFactory.decodeStream(stream));
-            if (stream != null) {
-                stream.close();
-            }
         } catch (IOException e) {
         } catch (Throwable e) {
-            e.addSuppressed(e);
         }
         // 0 and 8 are View.VISIBLE and View.GONE, so only the row at selectedPosition shows the
         // mark.

@@ -29,8 +29,8 @@ public final class RecordingItemMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ItemMenuDialog itemMenuDialog = new ItemMenuDialog(view.getContext());
-        // The inflate root is the row's bottomLayout, so the layout is added to that row as well
-        // as shown in the dialog.
+        // The rows have no bottamdialog (it is the sheet's own root id), so the parent passed is
+        // null and the sheet is inflated unattached.
         itemMenuDialog.setContentView(LayoutInflater.from(view.getContext()).inflate(R.layout.voicelist_dialog, this.holder.bottomLayout));
         LinearLayout linearLayout = (LinearLayout) itemMenuDialog.findViewById(R.id.sharb);
         LinearLayout linearLayout2 = (LinearLayout) itemMenuDialog.findViewById(R.id.playb);

@@ -39,10 +39,12 @@ public final class SingleChoiceAdapter extends RecyclerView.Adapter {
         textView.setText(charSequence);
         // Selected state is set on every bind, so recycled rows lose a stale highlight.
         holder.itemView.setSelected(this.selectedIndex == i);
-        // Text colour is only set for the selected row and never reset, so a recycled row can keep
-        // white text (-1).
+        // White text (-1) for the selected row, the layout's black (-16777216) for the others, so a
+        // row bound again after a selection change does not keep white text.
         if (this.selectedIndex == i) {
             textView.setTextColor(-1);
+        } else {
+            textView.setTextColor(-16777216);
         }
         // The position is captured at bind time, so the listener reports the index the row had
         // when it was bound.

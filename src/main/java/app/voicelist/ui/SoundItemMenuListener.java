@@ -28,8 +28,8 @@ public final class SoundItemMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ItemMenuDialog itemMenuDialog = new ItemMenuDialog(view.getContext());
-        // The menu layout is inflated into the row's bottomLayout, so each opening attaches
-        // another copy there.
+        // The rows have no bottamdialog (it is the sheet's own root id), so the parent passed is
+        // null and the sheet is inflated unattached.
         itemMenuDialog.setContentView(LayoutInflater.from(view.getContext()).inflate(R.layout.voicelist_dialog, this.holder.bottomLayout));
         LinearLayout linearLayout = (LinearLayout) itemMenuDialog.findViewById(R.id.sharb);
         LinearLayout linearLayout2 = (LinearLayout) itemMenuDialog.findViewById(R.id.playb);

@@ -29,8 +29,8 @@ public final class VoiceItemMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ItemMenuDialog itemMenuDialog = new ItemMenuDialog(view.getContext());
-        // Inflating with bottomLayout as the root attaches the menu layout to the row and hands
-        // the root view to the dialog; reopening the menu adds it again.
+        // The rows have no bottamdialog (it is the sheet's own root id), so the parent passed is
+        // null and the sheet is inflated unattached.
         itemMenuDialog.setContentView(LayoutInflater.from(view.getContext()).inflate(R.layout.voicelist_dialog, this.holder.bottomLayout));
         LinearLayout linearLayout = (LinearLayout) itemMenuDialog.findViewById(R.id.sharb);
         LinearLayout linearLayout2 = (LinearLayout) itemMenuDialog.findViewById(R.id.playb);

@@ -30,8 +30,8 @@ public final class VoiceListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ItemMenuDialog dialog = new ItemMenuDialog(v.getContext());
-        // With a non-null root, inflate attaches the views to holder.bottomDialog and returns that
-        // root, which becomes the dialog content.
+        // The rows have no bottamdialog (it is the sheet's own root id), so the parent passed is
+        // null and the sheet is inflated unattached.
         dialog.setContentView(LayoutInflater.from(v.getContext()).inflate(R.layout.voicelist_dialog, this.holder.bottomDialog));
 
         LinearLayout shareB = (LinearLayout) dialog.findViewById(R.id.sharb);

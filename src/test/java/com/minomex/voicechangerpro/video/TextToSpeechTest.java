@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -54,6 +55,15 @@ public class TextToSpeechTest {
         activity.languageButton.performClick();
         RecyclerView languages = activity.adHelper.findViewById(R.id.customRecyclerView);
         assertEquals(13, languages.getAdapter().getItemCount());
+        // In a short sheet scrolled to its end, the chosen first row's view is bound to other rows
+        languages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        languages.layout(0, 0, 1080, 200);
+        languages.scrollBy(0, 2000);
+        for (int child = 0; child < languages.getChildCount(); child++) {
+            TextView title = languages.getChildAt(child).findViewById(R.id.titleTextView);
+            assertEquals(title.getText().toString(), Color.BLACK, title.getCurrentTextColor());
+        }
         View frenchRow = row(languages, 1);
         assertEquals("French", ((TextView) frenchRow.findViewById(R.id.titleTextView)).getText().toString());
         frenchRow.performClick();
