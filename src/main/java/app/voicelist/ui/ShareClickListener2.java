@@ -6,6 +6,8 @@ import android.view.View;
 
 import dialogs.ItemMenuDialog;
 
+import storage.SharedFile;
+
 public final class ShareClickListener2 implements View.OnClickListener {
     public final VoiceListClickListener holder;
     public final ItemMenuDialog item;
@@ -18,7 +20,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         VoiceListClickListener holder = this.holder;
-        Uri uri = Uri.parse(holder.item.path);
+        Uri uri = SharedFile.uri(view.getContext(), holder.item.path);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
         intent.putExtra("android.intent.extra.STREAM", uri);

@@ -6,6 +6,8 @@ import android.view.View;
 
 import dialogs.ItemMenuDialog;
 
+import storage.SharedFile;
+
 /**
  * Shares a recording's file through the system chooser and closes the menu afterwards.
  */
@@ -21,8 +23,8 @@ public final class ShareRecordingListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RecordingItemMenuListener recordingOptionsListener = this.owner;
-        // The raw stored path is turned into a URI; a path without a scheme stays schemeless.
-        Uri parse = Uri.parse(recordingOptionsListener.item.path);
+        // The stored path goes out as the app's content uri, which the receiving app may read.
+        Uri parse = SharedFile.uri(view.getContext(), recordingOptionsListener.item.path);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
         intent.putExtra("android.intent.extra.STREAM", parse);

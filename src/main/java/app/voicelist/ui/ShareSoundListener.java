@@ -6,6 +6,8 @@ import android.view.View;
 
 import dialogs.ItemMenuDialog;
 
+import storage.SharedFile;
+
 /**
  * Shares a sound item's file through the system chooser and then dismisses the item menu.
  */
@@ -21,8 +23,8 @@ public final class ShareSoundListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SoundItemMenuListener SoundItemMenuListener = this.owner;
-        // The stored path is used as the URI text as it is; no scheme is added.
-        Uri parse = Uri.parse(SoundItemMenuListener.item.path);
+        // The stored path goes out as the app's content uri, which the receiving app may read.
+        Uri parse = SharedFile.uri(view.getContext(), SoundItemMenuListener.item.path);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
         intent.putExtra("android.intent.extra.STREAM", parse);

@@ -6,6 +6,8 @@ import android.view.View;
 
 import dialogs.ItemMenuDialog;
 
+import storage.SharedFile;
+
 public final class ShareSoundListener2 implements View.OnClickListener {
     public final SoundItemClickListener owner;
     public final ItemMenuDialog dialog;
@@ -18,9 +20,8 @@ public final class ShareSoundListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SoundItemClickListener soundItemClickListener = this.owner;
-        // The stored path string is parsed as is into the stream URI, and no scheme is added to
-        // it.
-        Uri parse = Uri.parse(soundItemClickListener.item.path);
+        // The stored path goes out as the app's content uri, which the receiving app may read.
+        Uri parse = SharedFile.uri(view.getContext(), soundItemClickListener.item.path);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
         intent.putExtra("android.intent.extra.STREAM", parse);

@@ -6,6 +6,8 @@ import android.view.View;
 
 import dialogs.ItemMenuDialog;
 
+import storage.SharedFile;
+
 public final class ShareVideoListener implements View.OnClickListener {
     public final VideoItemClickListener owner;
     public final ItemMenuDialog dialog;
@@ -18,9 +20,8 @@ public final class ShareVideoListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoItemClickListener videoItemClickListener = this.owner;
-        // The file's absolute path string is parsed as is into the stream URI, and no scheme is
-        // added to it.
-        Uri parse = Uri.parse(videoItemClickListener.file.getAbsolutePath());
+        // The file goes out as the app's content uri, which the receiving app may read.
+        Uri parse = SharedFile.uri(view.getContext(), videoItemClickListener.file.getAbsolutePath());
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
         intent.putExtra("android.intent.extra.STREAM", parse);

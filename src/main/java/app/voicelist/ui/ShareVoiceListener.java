@@ -6,6 +6,8 @@ import android.view.View;
 
 import dialogs.ItemMenuDialog;
 
+import storage.SharedFile;
+
 /**
  * Shares a voice item's file through the system chooser, then closes the item menu.
  */
@@ -21,8 +23,8 @@ public final class ShareVoiceListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         VoiceItemMenuListener voiceItemMenuListener = this.owner;
-        // The path is parsed as a URI string; a bare filesystem path yields a URI with no scheme.
-        Uri parse = Uri.parse(voiceItemMenuListener.item.path);
+        // The stored path goes out as the app's content uri, which the receiving app may read.
+        Uri parse = SharedFile.uri(view.getContext(), voiceItemMenuListener.item.path);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
         intent.putExtra("android.intent.extra.STREAM", parse);

@@ -30,6 +30,7 @@ import java.text.DecimalFormat;
 import app.ui.listeners.PlaybackCompletionListener;
 import app.ui.listeners.PlaybackPreparedListener;
 import app.ui.listeners.PlayPauseListener;
+import storage.SharedFile;
 
 public class PlayerActivity extends AppCompatActivity {
     public long position;
@@ -190,7 +191,7 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     public void sshsre(View v) {
-        Uri uri = Uri.parse(audioUrl);
+        Uri uri = SharedFile.uri(this, audioUrl);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("audio/*");
         intent.putExtra(Intent.EXTRA_STREAM, uri);

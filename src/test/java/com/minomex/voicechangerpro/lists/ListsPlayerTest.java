@@ -103,7 +103,7 @@ public class ListsPlayerTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("audio/*", send.getType());
-        assertEquals(song.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        ListsRows.assertStream(send, song);
     }
 
     @Test
