@@ -89,9 +89,8 @@ public class SongsInFolderActivity extends AppCompatActivity {
 
                 songs.add(new TrackItem(duration, title, data));
             } while (cursor.moveToNext());
-
-            cursor.close();
-        } else if (cursor != null) {
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return songs;
