@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import com.google.android.gms.internal.ads.v2_2;
 
 import core.MimeFormat;
-import extractor.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 import extractor.ExtractorOutput;
 import util.ByteParser;
 import util.StreamInfo;

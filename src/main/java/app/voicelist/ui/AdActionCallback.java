@@ -39,7 +39,7 @@ import diagnostics.Analytics;
 import drm.DrmEventListener;
 import extractor.ExtractorInput;
 import extractor.ExtractorOutput;
-import extractor.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 import extractor.TimestampSeeker;
 import extractor.TrackOutput;
 import ffmpeg.ExecuteCallback;
