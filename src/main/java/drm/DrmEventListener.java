@@ -1,6 +1,6 @@
 package drm;
 
-import source.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 public interface DrmEventListener {
     void onMediaPrepared(int windowIndex, MediaPeriodId mediaPeriodId);

@@ -1,8 +1,8 @@
 package player;
 
 import android.util.Pair;
-import source.LoadEventInfo;
-import source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 /** A load event (kind 0 canceled, 1 completed, 2 started) posted to the handler thread. run() delivers nothing: this build has no analytics listeners. */
 public final class LoadEventTask implements Runnable {

@@ -1,3 +1,0 @@
-package source;
-
-public class MediaLoadData {}
