@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.emoji2.text.n_2;
 
 import ads.DialogCallback;
-import analytics.EventTime;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import audio.AudioEventTask;
 import callbacks.FailureCallback;
 import callbacks.ResultCallback;
@@ -34,7 +34,7 @@ import util.ByteUtils;
 import util.ByteParser;
 import common.SystemHandlerWrapper;
 import util.TimestampAdjuster;
-import decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import diagnostics.Analytics;
 import drm.DrmEventListener;
 import extractor.ExtractorInput;

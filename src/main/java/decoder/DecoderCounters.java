@@ -1,3 +1,0 @@
-package decoder;
-
-public class DecoderCounters {}
