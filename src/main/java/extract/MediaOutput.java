@@ -1,5 +1,7 @@
 package extract;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 public interface MediaOutput {
-    void setSeekIndex(SeekIndex seekIndex);
+    void setSeekIndex(SeekMap seekIndex);
 }

@@ -1,8 +1,8 @@
 package media.extractor;
 
-import extract.SeekIndex;
-import extract.SeekPoint;
-import extract.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 import extract.WaveFormat;
 
 import util.MediaMath;
@@ -11,7 +11,7 @@ import util.MediaMath;
  * Maps time to byte offsets for fixed-size frames, so every position is seekable without a stored
  * index.
  */
-public final class ConstantBitrateSeekMap implements SeekIndex {
+public final class ConstantBitrateSeekMap implements SeekMap {
     public final WaveFormat format;
     public final int channels;
     public final long firstPosition;

@@ -1,7 +1,0 @@
-package extract;
-
-public interface SeekIndex {
-    boolean isSeekable();
-    SeekPoints getSeekPoints(long timeUs);
-    long getDurationUs();
-}
