@@ -1,7 +1,7 @@
 package dispatch;
 
-/** A registered listener; released once removed. */
+/** A registered bandwidth listener; released once removed. */
 public final class ListenerEntry {
-    public playback.PlaybackListener listener;
+    public com.google.android.exoplayer2.upstream.BandwidthMeter.EventListener listener;
     public boolean released;
 }

@@ -63,7 +63,7 @@ import menu.MenuPresenterCallback;
 import menu.SubMenuModel;
 import pager.PagerHost;
 import platform.Platform;
-import playback.PlaybackListener;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import audio.BassAudioPlayer;
 import pools.EventSink;
 import profile.ResultCallback;
@@ -408,7 +408,7 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
      * is marked released first, so anyone still holding it sees that. Removing inside the loop is
      * allowed because the iterator walks a snapshot.
      */
-    public void removeListener(PlaybackListener listener) {
+    public void removeListener(BandwidthMeter.EventListener listener) {
         for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.target) {
             if (entry.listener == listener) {
                 entry.released = true;

@@ -1,3 +1,0 @@
-package playback;
-
-public interface PlaybackListener {}
