@@ -62,7 +62,7 @@ import menu.MenuModel;
 import menu.MenuPresenterCallback;
 import menu.SubMenuModel;
 import pager.PagerHost;
-import platform.Platform;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import audio.BassAudioPlayer;
 import pools.EventSink;
@@ -130,7 +130,7 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
         this.kind = 22;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(config.contentType).setFlags(config.flags)
                 .setUsage(config.usage);
-        int sdkInt = Platform.sdkInt;
+        int sdkInt = Util.SDK_INT;
         if (sdkInt >= 29) {
             AudioAttributesApi29.setAllowedCapturePolicy(builder, config.allowedCapturePolicy);
         }
