@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import menu.MenuCallback;
 import menu.MenuModel;
-import viewsupport.ActionMenuInflater;
+import androidx.appcompat.view.SupportMenuInflater;
 import viewsupport.ActionModeCallback;
 import viewsupport.BaseActionMode;
 
@@ -83,7 +83,7 @@ public final class ActionModeWrapper extends BaseActionMode implements MenuCallb
 
     @Override
     public final MenuInflater getMenuInflater() {
-        return new ActionMenuInflater(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package viewsupport;
-
-public final class ActionMenuInflater extends android.view.MenuInflater {
-    public ActionMenuInflater(android.content.Context context) { super(context); }
-}
