@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.AdsConfigManager;
 import model.VideoFileItem;
-import session.PlaybackSession;
+import session.PlayVideoCallback;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final SongListAdapter owner;
@@ -18,8 +18,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SongListAdapter owner = this.owner;
-        // Nothing runs directly on click; the work goes to displayInterstitial as a PlaybackSession
+        // Nothing runs directly on click; the work goes to displayInterstitial as a PlayVideoCallback
         // carrying 21 and this listener.
-        AdsConfigManager.getInstance(owner.context).displayInterstitial(owner.context, new PlaybackSession(21, this), AdsConfigManager.unusedCounter);
+        AdsConfigManager.getInstance(owner.context).displayInterstitial(owner.context, new PlayVideoCallback(21, this), AdsConfigManager.unusedCounter);
     }
 }

@@ -11,11 +11,11 @@ import app.voicelist.ui.ItemClickListener;
  * Runs after the interstitial closes. Kind 21: target is the ItemClickListener of a recorded
  * video row, whose file VideoActivity plays (extra "vv").
  */
-public final class PlaybackSession implements DialogCallback {
+public final class PlayVideoCallback implements DialogCallback {
     public final int kind;
     public final Object target;
 
-    public PlaybackSession(int kind, Object target) {
+    public PlayVideoCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
