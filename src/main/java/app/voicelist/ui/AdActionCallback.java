@@ -35,7 +35,7 @@ import util.ByteParser;
 import common.SystemHandlerWrapper;
 import util.TimestampAdjuster;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
-import diagnostics.Analytics;
+import diagnostics.Preconditions;
 import drm.DrmEventListener;
 import extractor.ExtractorInput;
 import extractor.ExtractorOutput;
@@ -481,7 +481,7 @@ public final class AdActionCallback implements
             Format source = (Format) ((List)data).get(i);
             String sampleMimeType = source.sampleMimeType;
             // Only cea-608 and cea-708 MIME types pass.
-            Analytics.checkArgument(
+            Preconditions.checkArgument(
                     "Invalid closed caption MIME type provided: "
                             + sampleMimeType,
                     "application/cea-608".equals(sampleMimeType)

@@ -1,6 +1,6 @@
 package diagnostics;
 
-public final class Analytics {
+public final class Preconditions {
     public static void checkArgument(String message, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(message);
