@@ -1,5 +1,5 @@
 package loaders;
 
 public interface FetchCallback {
-    Response2 createRequest(Request request);
+    Response2 createRequest(com.bumptech.glide.load.model.MultiModelLoaderFactory request);
 }

@@ -52,7 +52,7 @@ import helpers.LifecycleCallback;
 import keysource.KeyProvider;
 import loaders.DataSource;
 import loaders.FetchCallback;
-import loaders.Request;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import loaders.Response2;
 import loaders.ResponseImpl;
 import loaders.SourceFactory;
@@ -214,7 +214,7 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
     }
 
     @Override
-    public Response2 createRequest(Request request) {
+    public Response2 createRequest(MultiModelLoaderFactory request) {
         return new ResponseImpl(this);
     }
 
