@@ -50,12 +50,12 @@ import failure.FailureListener;
 import helpers.ExceptionHelper;
 import helpers.LifecycleCallback;
 import keysource.KeyProvider;
-import loaders.DataSource;
-import loaders.FetchCallback;
+import loaders.ByteArrayConverter;
+import loaders.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import loaders.Response2;
-import loaders.ResponseImpl;
-import loaders.SourceFactory;
+import loaders.ModelLoader;
+import loaders.ByteArrayLoader;
+import loaders.UriFetcherFactory;
 import logging.Logger;
 import menu.MenuCallback;
 import menu.MenuModel;
@@ -93,7 +93,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One object serves many callback roles. `kind` picks the branch in methods that switch on it, and
  * `target` must be the type that the called method casts it to, or a ClassCastException follows.
  */
-public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, EventSink, FetchCallback, DataSource, SourceFactory, DialogCallback, RenameCallback, gz0, ErrorHandler, ResultHandler {
+public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, EventSink, ModelLoaderFactory, ByteArrayConverter, UriFetcherFactory, DialogCallback, RenameCallback, gz0, ErrorHandler, ResultHandler {
 
     // selects which of the merged callbacks this instance performs
     public int kind;
@@ -214,8 +214,8 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
     }
 
     @Override
-    public Response2 createRequest(MultiModelLoaderFactory request) {
-        return new ResponseImpl(this);
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return new ByteArrayLoader(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package loaders;
 
 /** Turns bytes into the stream type a loader hands on. */
-public interface DataSource {
+public interface ByteArrayConverter {
     Class getStreamType();
     Object wrapBytes(byte[] bytes);
 }

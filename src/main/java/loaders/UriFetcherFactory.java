@@ -1,5 +1,6 @@
 package loaders;
 
-public interface SourceFactory {
+/** Builds the fetcher that opens a content uri. */
+public interface UriFetcherFactory {
     com.bumptech.glide.load.data.e_2 createUriFetcher(android.net.Uri uri);
 }

@@ -1,3 +1,0 @@
-package loaders;
-
-public interface Response2 {}
