@@ -65,7 +65,7 @@ import pager.PagerHost;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import audio.BassAudioPlayer;
-import pools.EventSink;
+import pools.PoolFactory;
 import profile.ResultCallback;
 import providers.ConfigSource;
 import providers.Provider;
@@ -93,7 +93,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One object serves many callback roles. `kind` picks the branch in methods that switch on it, and
  * `target` must be the type that the called method casts it to, or a ClassCastException follows.
  */
-public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, EventSink, ModelLoaderFactory, ByteArrayConverter, UriFetcherFactory, DialogCallback, RenameCallback, gz0, ErrorHandler, ResultHandler {
+public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, PoolFactory, ModelLoaderFactory, ByteArrayConverter, UriFetcherFactory, DialogCallback, RenameCallback, gz0, ErrorHandler, ResultHandler {
 
     // selects which of the merged callbacks this instance performs
     public int kind;

@@ -1,5 +1,0 @@
-package pools;
-
-public interface EventSink {
-    Object createInstance();
-}
