@@ -2,7 +2,8 @@ package media.ts;
 
 /** Reader settings of an AAC stream in LATM framing. */
 public final class LatmReader {
-    public final EsInfoReader reader;
+    public final String language;
+    public final int roleFlags;
 
-    public LatmReader(EsInfoReader reader) { this.reader = reader; }
+    public LatmReader(String language, int roleFlags) { this.language = language; this.roleFlags = roleFlags; }
 }

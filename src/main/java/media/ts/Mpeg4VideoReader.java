@@ -2,7 +2,7 @@ package media.ts;
 
 /** Reader settings of an MPEG-4 part 2 video stream. */
 public final class Mpeg4VideoReader {
-    public final EsInfoReader reader;
+    public final UserDataReader reader;
 
-    public Mpeg4VideoReader(EsInfoReader reader) { this.reader = reader; }
+    public Mpeg4VideoReader(UserDataReader reader) { this.reader = reader; }
 }

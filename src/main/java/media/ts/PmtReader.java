@@ -165,7 +165,7 @@ public final class PmtReader implements SectionConsumer {
                 switch (streamType) {
                     case 2:
                     case 128:
-                        reader = new PayloadReaderWrapper(new LatmReader(new EsInfoReader(filter.buildFormats(esInfo))));
+                        reader = new PayloadReaderWrapper(new H262Reader(new UserDataReader(filter.buildFormats(esInfo))));
                         break;
                     case 3:
                     case 4:
@@ -173,15 +173,15 @@ public final class PmtReader implements SectionConsumer {
                         break;
                     case 15:
                         if (!filter.hasFlag(2)) {
-                            reader = new PayloadReaderWrapper(new SimpleFormatHolder((String) esInfo.language, false));
+                            reader = new PayloadReaderWrapper(new AdtsReader((String) esInfo.language, false));
                         }
                         break;
                     case 16:
-                        reader = new PayloadReaderWrapper(new Mpeg4VideoReader(new EsInfoReader(filter.buildFormats(esInfo))));
+                        reader = new PayloadReaderWrapper(new Mpeg4VideoReader(new UserDataReader(filter.buildFormats(esInfo))));
                         break;
                     case 17:
                         if (!filter.hasFlag(2)) {
-                            reader = new PayloadReaderWrapper(new Mpeg4AudioReader((String) esInfo.language, 0));
+                            reader = new PayloadReaderWrapper(new LatmReader((String) esInfo.language, 0));
                         }
                         break;
                     case 21:
@@ -204,10 +204,10 @@ public final class PmtReader implements SectionConsumer {
                         }
                         // falls through
                     case 138:
-                        reader = new PayloadReaderWrapper(new SimpleStreamReader((String) esInfo.language, 0));
+                        reader = new PayloadReaderWrapper(new DtsReader((String) esInfo.language, 0));
                         break;
                     case 172:
-                        reader = new PayloadReaderWrapper(new MetadataReader((String) esInfo.language));
+                        reader = new PayloadReaderWrapper(new Ac4Reader((String) esInfo.language));
                         break;
                     case 257:
                         reader = new PesReader(new MimeFormat("application/vnd.dvb.ait"));
