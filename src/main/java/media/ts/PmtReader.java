@@ -16,7 +16,6 @@ import app.voicelist.ui.AdActionCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Parses a program map section and installs one payload reader per new elementary stream PID into
@@ -169,11 +168,11 @@ public final class PmtReader implements SectionConsumer {
                         break;
                     case 3:
                     case 4:
-                        reader = new PayloadReaderWrapper(new MpegAudioReader((String) esInfo.language, 0));
+                        reader = new PayloadReaderWrapper(new MpegAudioReader(esInfo.language, 0));
                         break;
                     case 15:
                         if (!filter.hasFlag(2)) {
-                            reader = new PayloadReaderWrapper(new AdtsReader((String) esInfo.language, false));
+                            reader = new PayloadReaderWrapper(new AdtsReader(esInfo.language, false));
                         }
                         break;
                     case 16:
@@ -181,7 +180,7 @@ public final class PmtReader implements SectionConsumer {
                         break;
                     case 17:
                         if (!filter.hasFlag(2)) {
-                            reader = new PayloadReaderWrapper(new LatmReader((String) esInfo.language, 0));
+                            reader = new PayloadReaderWrapper(new LatmReader(esInfo.language, 0));
                         }
                         break;
                     case 21:
@@ -196,7 +195,7 @@ public final class PmtReader implements SectionConsumer {
                         reader = new PayloadReaderWrapper(new HevcReader(new AdActionCallback(filter.buildFormats(esInfo))));
                         break;
                     case 89:
-                        reader = new PayloadReaderWrapper(new SectionStreamReader(0, (List) esInfo.descriptors));
+                        reader = new PayloadReaderWrapper(new SectionStreamReader(0, esInfo.descriptors));
                         break;
                     case 130:
                         if (!filter.hasFlag(64)) {
@@ -204,10 +203,10 @@ public final class PmtReader implements SectionConsumer {
                         }
                         // falls through
                     case 138:
-                        reader = new PayloadReaderWrapper(new DtsReader((String) esInfo.language, 0));
+                        reader = new PayloadReaderWrapper(new DtsReader(esInfo.language, 0));
                         break;
                     case 172:
-                        reader = new PayloadReaderWrapper(new Ac4Reader((String) esInfo.language));
+                        reader = new PayloadReaderWrapper(new Ac4Reader(esInfo.language));
                         break;
                     case 257:
                         reader = new PesReader(new MimeFormat("application/vnd.dvb.ait"));
@@ -219,7 +218,7 @@ public final class PmtReader implements SectionConsumer {
                         break;
                     case 129:
                     case 135:
-                        reader = new PayloadReaderWrapper(new v2_2((String) esInfo.language, 2));
+                        reader = new PayloadReaderWrapper(new v2_2(esInfo.language, 2));
                         break;
                     default:
                         break;
