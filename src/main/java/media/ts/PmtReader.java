@@ -209,11 +209,11 @@ public final class PmtReader implements SectionConsumer {
                         reader = new PayloadReaderWrapper(new Ac4Reader(esInfo.language));
                         break;
                     case 257:
-                        reader = new PesReader(new MimeFormat("application/vnd.dvb.ait"));
+                        reader = new SectionReader(new MimeFormat("application/vnd.dvb.ait"));
                         break;
                     case 134:
                         if (!filter.hasFlag(16)) {
-                            reader = new PesReader(new MimeFormat("application/x-scte35"));
+                            reader = new SectionReader(new MimeFormat("application/x-scte35"));
                         }
                         break;
                     case 129:

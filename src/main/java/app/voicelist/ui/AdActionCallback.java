@@ -60,7 +60,7 @@ import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import tasks.IntEventTask;
-import media.ts.PesReader;
+import media.ts.SectionReader;
 import media.ts.PmtReader;
 import media.ts.SectionConsumer;
 import media.ts.SectionInfo;
@@ -689,7 +689,7 @@ public final class AdActionCallback implements
                             = (TsStreamState)target;
 
                     handler.payloadReaders.put(
-                            pid, new PesReader(new PmtReader(handler, pid)));
+                            pid, new SectionReader(new PmtReader(handler, pid)));
                     ((TsStreamState)target).remainingPmts++;
 
                 }

@@ -9,7 +9,7 @@ import util.TimestampAdjuster;
  * Reassembles sections that may span several packets and hands each complete one to the consumer.
  * When a CRC is present, it is trimmed off first.
  */
-public final class PesReader implements PayloadReader {
+public final class SectionReader implements PayloadReader {
     public int bytesRead;
     public final SectionConsumer consumer;
     public boolean hasCrc;
@@ -17,7 +17,7 @@ public final class PesReader implements PayloadReader {
     public boolean awaitingStart;
     public int sectionLength;
 
-    public PesReader(SectionConsumer sectionConsumer) {
+    public SectionReader(SectionConsumer sectionConsumer) {
         this.consumer = sectionConsumer;
         this.buffer = new ByteParser(32);
     }
