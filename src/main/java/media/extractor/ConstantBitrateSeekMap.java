@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 import extract.WaveFormat;
 
-import util.MediaMath;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Maps time to byte offsets for fixed-size frames, so every position is seekable without a stored
@@ -31,7 +31,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     public final long timeToPosition(long frames) {
         // frames × channels is scaled to microseconds at sampleRate, e.g. with channels 1, 44100
         // frames at 44100 Hz is 1000000 µs.
-        return MediaMath.scaleLargeTimestamp(frames * channels, 1000000L, format.sampleRate);
+        return Util.scaleLargeTimestamp(frames * channels, 1000000L, format.sampleRate);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         long frameIndex = format.sampleRate * timeUs / (channels * 1000000L);
         long totalFrames = this.totalFrames;
         // Times past the end map to the last frame, and negative times map to the first.
-        long clampedFrame = MediaMath.constrainValue(frameIndex, 0L, totalFrames - 1L);
+        long clampedFrame = Util.constrainValue(frameIndex, 0L, totalFrames - 1L);
         long position = format.blockSize * clampedFrame;
         long offset = this.firstPosition;
         long seekTimeUs = timeToPosition(clampedFrame);

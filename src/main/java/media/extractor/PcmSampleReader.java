@@ -19,7 +19,7 @@ import source.HttpSourceException;
 import source.RawResourceSourceException;
 import source.SourceException;
 
-import util.MediaMath;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Reads uncompressed PCM in chunks of about a tenth of a second. Each call emits all whole frames
@@ -112,7 +112,7 @@ public final class PcmSampleReader implements TrackReader {
         if (frames > 0) {
             // Time counts frames emitted since reset rather than bytes, e.g. 44100 frames at 44100
             // Hz adds 1000000 µs.
-            long timeUs = position + MediaMath.scaleLargeTimestamp(frameCount, 1000000L, format.sampleRate);
+            long timeUs = position + Util.scaleLargeTimestamp(frameCount, 1000000L, format.sampleRate);
             int size = frames * blockSize;
             int remainingBytes = this.bufferedCount - size;
             track.sampleMetadata(timeUs, 1, size, remainingBytes, null);
