@@ -1,5 +1,7 @@
 package util;
 
+import com.google.android.exoplayer2.C;
+
 /** Turns 90 kHz stream timestamps into microseconds counted from firstSampleTimestampUs. */
 public final class TimestampAdjuster {
     public final long firstSampleTimestampUs;
@@ -9,7 +11,7 @@ public final class TimestampAdjuster {
     public TimestampAdjuster(long firstSampleTimestampUs) { this.firstSampleTimestampUs = firstSampleTimestampUs; }
 
     public final long adjustTimestamp(long pts90Khz) {
-        long timeUs = pts90Khz * 1000000L / 90000L;
+        long timeUs = pts90Khz * C.MICROS_PER_SECOND / 90000L;
         if (offsetUs == Long.MIN_VALUE) {
             offsetUs = firstSampleTimestampUs - timeUs;
         }

@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 import extract.WaveFormat;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 
 /**
@@ -31,7 +32,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     public final long timeToPosition(long frames) {
         // frames × channels is scaled to microseconds at sampleRate, e.g. with channels 1, 44100
         // frames at 44100 Hz is 1000000 µs.
-        return Util.scaleLargeTimestamp(frames * channels, 1000000L, format.sampleRate);
+        return Util.scaleLargeTimestamp(frames * channels, C.MICROS_PER_SECOND, format.sampleRate);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     public final SeekPoints getSeekPoints(long timeUs) {
         WaveFormat format = this.format;
         // Inverse of timeToPosition, rounding down to the frame at or before timeUs.
-        long frameIndex = format.sampleRate * timeUs / (channels * 1000000L);
+        long frameIndex = format.sampleRate * timeUs / (channels * C.MICROS_PER_SECOND);
         long totalFrames = this.totalFrames;
         // Times past the end map to the last frame, and negative times map to the first.
         long clampedFrame = Util.constrainValue(frameIndex, 0L, totalFrames - 1L);

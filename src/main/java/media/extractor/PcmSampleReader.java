@@ -19,6 +19,7 @@ import source.HttpSourceException;
 import source.RawResourceSourceException;
 import source.SourceException;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 
 /**
@@ -112,7 +113,7 @@ public final class PcmSampleReader implements TrackReader {
         if (frames > 0) {
             // Time counts frames emitted since reset rather than bytes, e.g. 44100 frames at 44100
             // Hz adds 1000000 µs.
-            long timeUs = position + Util.scaleLargeTimestamp(frameCount, 1000000L, format.sampleRate);
+            long timeUs = position + Util.scaleLargeTimestamp(frameCount, C.MICROS_PER_SECOND, format.sampleRate);
             int size = frames * blockSize;
             int remainingBytes = this.bufferedCount - size;
             track.sampleMetadata(timeUs, 1, size, remainingBytes, null);
