@@ -26,10 +26,10 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         // Trailing bytes short of a whole block are dropped, e.g. 1002 bytes with block 4 gives
         // 250 frames.
         totalFrames = (endPosition - firstPosition) / format.blockSize;
-        durationUs = timeToPosition(totalFrames);
+        durationUs = framesToTimeUs(totalFrames);
     }
 
-    public final long timeToPosition(long frames) {
+    public final long framesToTimeUs(long frames) {
         // frames × channels is scaled to microseconds at sampleRate, e.g. with channels 1, 44100
         // frames at 44100 Hz is 1000000 µs.
         return Util.scaleLargeTimestamp(frames * channels, C.MICROS_PER_SECOND, format.sampleRate);
@@ -43,21 +43,21 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
         WaveFormat format = this.format;
-        // Inverse of timeToPosition, rounding down to the frame at or before timeUs.
+        // Inverse of framesToTimeUs, rounding down to the frame at or before timeUs.
         long frameIndex = format.sampleRate * timeUs / (channels * C.MICROS_PER_SECOND);
         long totalFrames = this.totalFrames;
         // Times past the end map to the last frame, and negative times map to the first.
         long clampedFrame = Util.constrainValue(frameIndex, 0L, totalFrames - 1L);
         long position = format.blockSize * clampedFrame;
         long offset = this.firstPosition;
-        long seekTimeUs = timeToPosition(clampedFrame);
+        long seekTimeUs = framesToTimeUs(clampedFrame);
         SeekPoint seekPoint = new SeekPoint(seekTimeUs, position + offset);
         // If the target falls between frames, the next frame is returned as a second point;
         // otherwise both points are the same.
         if (seekTimeUs < timeUs && clampedFrame != totalFrames - 1L) {
             long nextFrame = clampedFrame + 1L;
             long nextPosition = format.blockSize * nextFrame + offset;
-            long nextTimeUs = timeToPosition(nextFrame);
+            long nextTimeUs = framesToTimeUs(nextFrame);
             SeekPoint nextSeekPoint = new SeekPoint(nextTimeUs, nextPosition);
             return new SeekPoints(seekPoint, nextSeekPoint);
         }
