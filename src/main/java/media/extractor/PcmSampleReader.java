@@ -33,7 +33,7 @@ public final class PcmSampleReader implements TrackReader {
     public final Format blockFormat;
     public final int bufferSize;
     public int bufferedCount;
-    public long position;
+    public long startTimeUs;
     public long frameCount;
 
     public PcmSampleReader(MediaOutput output, TrackSink track, WaveFormat format, String mimeType, int pcmEncoding) throws MalformedMediaException {
@@ -75,8 +75,8 @@ public final class PcmSampleReader implements TrackReader {
     }
 
     @Override
-    public final void reset(long position) {
-        this.position = position;
+    public final void reset(long timeUs) {
+        this.startTimeUs = timeUs;
         bufferedCount = 0;
         frameCount = 0L;
     }
@@ -113,7 +113,7 @@ public final class PcmSampleReader implements TrackReader {
         if (frames > 0) {
             // Time counts frames emitted since reset rather than bytes, e.g. 44100 frames at 44100
             // Hz adds 1000000 µs.
-            long timeUs = position + Util.scaleLargeTimestamp(frameCount, C.MICROS_PER_SECOND, format.sampleRate);
+            long timeUs = startTimeUs + Util.scaleLargeTimestamp(frameCount, C.MICROS_PER_SECOND, format.sampleRate);
             int size = frames * blockSize;
             int remainingBytes = this.bufferedCount - size;
             track.sampleMetadata(timeUs, 1, size, remainingBytes, null);

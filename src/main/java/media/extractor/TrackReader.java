@@ -21,7 +21,7 @@ public interface TrackReader {
     /**
      * Sets the time base for following samples and drops any partial frame counts.
      */
-    void reset(long position);
+    void reset(long timeUs);
 
     /**
      * Returns true once the input ends or remaining reaches zero, and false while data is still
