@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdsConfigManager;
 
-import util.StringUtils;
-
 import java.util.ArrayList;
 
 import app.voicelist.ui.SongListAdapter;
@@ -70,7 +68,7 @@ public class SongsInFolderActivity extends AppCompatActivity {
         // The substring match can hit anywhere in the path, so "Music" also matches files under
         // "MyMusic". A '%' or '_' in the folder name acts as a wildcard.
         String selection = MediaStore.Audio.Media.DATA + " LIKE ?";
-        String[] selectionArgs = {StringUtils.concat("%", folder, "%")};
+        String[] selectionArgs = {"%" + folder + "%"};
 
         ContentResolver resolver = getContentResolver();
         Cursor cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null);
