@@ -241,7 +241,7 @@ public final class PmtReader implements SectionConsumer {
                 // The dummy reader is registered without seek; other readers get the
                 // programNumber, their PID and 8192.
                 if (payloadReader != state.dummyReader) {
-                    payloadReader.seek(timestampAdjuster, state.trackIdGenerator, new SectionInfo(programNumber, keyAt, 8192, 0));
+                    payloadReader.seek(timestampAdjuster, state.output, new SectionInfo(programNumber, keyAt, 8192, 0));
                 }
                 state.payloadReaders.put(valueAt, payloadReader);
             }
@@ -249,7 +249,7 @@ public final class PmtReader implements SectionConsumer {
         // This runs last, so even a stream PID equal to pmtPid keeps no reader.
         state.payloadReaders.remove(this.pmtPid);
         state.pmtIndex = 0;
-        state.trackIdGenerator.endTracks();
+        state.output.endTracks();
         state.pmtParsed = true;
     }
 

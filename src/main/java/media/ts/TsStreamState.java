@@ -15,5 +15,5 @@ public final class TsStreamState {
     // PID -> PayloadReader
     public final SparseArray payloadReaders = new SparseArray();
     public PayloadReader dummyReader;
-    public ExtractorOutput trackIdGenerator;
+    public ExtractorOutput output;
 }
