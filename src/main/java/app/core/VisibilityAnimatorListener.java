@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.WeakHashMap;
 
 import support.AnimatorListenerBase;
-import viewcompat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewSupport;
 
 /**
@@ -56,14 +56,14 @@ public final class VisibilityAnimatorListener extends AnimatorListenerBase {
                 } else if (actionBarHost3.actionModeView.getParent() instanceof View) {
                     View view = (View) actionBarHost3.actionModeView.getParent();
                     WeakHashMap views = ViewSupport.viewMap;
-                    InsetsHelper.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
                 actionBarHost3.actionModeView.killMode();
                 actionBarHost3.fadeAnim.setListener(null);
                 actionBarHost3.fadeAnim = null;
                 ViewGroup viewGroup = actionBarHost3.subDecor;
                 WeakHashMap views2 = ViewSupport.viewMap;
-                InsetsHelper.requestApplyInsets(viewGroup);
+                ViewCompat.requestApplyInsets(viewGroup);
                 return;
         }
     }
@@ -86,7 +86,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerBase {
                 if (actionBarHost.actionModeView.getParent() instanceof View) {
                     View view = (View) actionBarHost.actionModeView.getParent();
                     WeakHashMap views = ViewSupport.viewMap;
-                    InsetsHelper.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
                 return;
         }

@@ -1,5 +1,0 @@
-package viewcompat;
-
-public final class InsetsHelper {
-    public static void requestApplyInsets(android.view.View view) { view.requestApplyInsets(); }
-}
