@@ -37,7 +37,7 @@ import com.minomex.voicechangerpro.MusiclistActivity;
 import com.minomex.voicechangerpro.SettingActivity;
 import com.google.android.gms.internal.ads.gz0;
 
-import connection.ErrorHandler;
+import connection.ConnectionReportHandler;
 import connection.ResultHandler;
 import connection.SignalHost;
 import coreutil.ConfigHolder;
@@ -93,7 +93,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One object serves many callback roles. `kind` picks the branch in methods that switch on it, and
  * `target` must be the type that the called method casts it to, or a ClassCastException follows.
  */
-public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, PoolFactory, ModelLoaderFactory, ByteArrayConverter, UriFetcherFactory, DialogCallback, RenameCallback, gz0, ErrorHandler, ResultHandler {
+public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, PoolFactory, ModelLoaderFactory, ByteArrayConverter, UriFetcherFactory, DialogCallback, RenameCallback, gz0, ConnectionReportHandler, ResultHandler {
 
     // selects which of the merged callbacks this instance performs
     public int kind;

@@ -1,5 +1,0 @@
-package connection;
-
-public interface ErrorHandler {
-    void onResultAvailable(results.SignalResult result);
-}
