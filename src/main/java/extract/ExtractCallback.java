@@ -3,6 +3,7 @@ package extract;
 import android.content.Intent;
 import android.util.Log;
 
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.minomex.voicechangerpro.EffectActivity;
 import com.minomex.voicechangerpro.VideorecordingActivity;
 
@@ -17,12 +18,12 @@ import ffmpeg.FFmpegExecution;
 public final class ExtractCallback implements ExecuteCallback {
     public final VideorecordingActivity activity;
     public final String[] command;
-    public final com.kaopiz.kprogresshud.f_2 progressHud;
+    public final KProgressHUD progressHud;
     // the extracted mp3
     public final String outputPath;
     public final int kind;
 
-    public ExtractCallback(VideorecordingActivity activity, String[] command, com.kaopiz.kprogresshud.f_2 progressHud, String outputPath, int kind) {
+    public ExtractCallback(VideorecordingActivity activity, String[] command, KProgressHUD progressHud, String outputPath, int kind) {
         this.activity = activity;
         this.command = command;
         this.progressHud = progressHud;
@@ -33,7 +34,7 @@ public final class ExtractCallback implements ExecuteCallback {
     @Override
     public final void onExecutionFinished(int returnCode, long executionId) {
         Log.d("ExtractCallback", "return " + returnCode + " " + new FFmpegExecution(executionId, command));
-        progressHud.a.dismiss();
+        progressHud.dismiss();
         Intent intent = new Intent(activity, EffectActivity.class);
         intent.putExtra("audio", outputPath);
         intent.putExtra("status", "Video");

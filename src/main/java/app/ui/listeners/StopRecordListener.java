@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.minomex.voicechangerpro.R;
 import com.minomex.voicechangerpro.VideorecordingActivity;
 
@@ -52,16 +53,16 @@ public final class StopRecordListener implements View.OnClickListener {
         String outputPath = activityVar.getExternalFilesDir(null).getAbsolutePath() + "/extract_" + timeStamp + ".mp3";
         // The extraction reads the file path that StartRecordListener saved.
         SharedPaths.videoPath = activityVar.outputPath;
-        com.kaopiz.kprogresshud.f_2 progressHud = new com.kaopiz.kprogresshud.f_2(activityVar);
-        progressHud.c();
-        progressHud.b(activityVar.getString(R.string.loading));
-        Dialog dialog = progressHud.a;
+        KProgressHUD progressHud = new KProgressHUD(activityVar);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setLabel(activityVar.getString(R.string.loading));
+        Dialog dialog = progressHud.progressDialog;
         // The user cannot dismiss the progress dialog while extraction runs.
         dialog.setCancelable(false);
         dialog.setOnCancelListener(null);
-        progressHud.f = 2;
-        progressHud.b = 0.5f;
-        progressHud.d();
+        progressHud.setAnimationSpeed(2);
+        progressHud.setDimAmount(0.5f);
+        progressHud.show();
         // Extract the recorded video's audio track to a 44.1 kHz stereo 192k mp3
         String[] command = new String[]{"-y", "-i", SharedPaths.videoPath, "-vn", "-ar", "44100", "-ac", "2", "-ab", "192k", "-f", "mp3", outputPath};
         // Runs asynchronously, and its outcome is handled by ExtractCallback.
