@@ -303,8 +303,7 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
                 Intent intent = new Intent(((ShareClickListener) this.target).host.context, EffectActivity.class);
                 intent.putExtra("audio", ((ShareClickListener) this.target).item.path);
                 intent.putExtra("status", "Audio");
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 ((ShareClickListener) this.target).host.context.startActivity(intent);
             }
             case 20 -> {
@@ -330,9 +329,9 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
                 for (Map.Entry<String, String> entry : hashMap.entrySet()) {
                     bundle.putString(entry.getKey(), entry.getValue());
                 }
-                // 0 is TextToSpeech.SUCCESS, meaning the request was queued. The list screen opens
+                // SUCCESS means the request was queued. The list screen opens
                 // whatever the result.
-                if (((NextClickListener) this.target).activity.tts.synthesizeToFile(text, bundle, new File(path), "uniqueId") == 0) {
+                if (((NextClickListener) this.target).activity.tts.synthesizeToFile(text, bundle, new File(path), "uniqueId") == TextToSpeech.SUCCESS) {
                     Log.d("TTS", "Text-to-Speech output saved as MP3 at: " + path);
                 } else {
                     Log.e("TTS", "Error while saving Text-to-Speech output");

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.minomex.voicechangerpro.MainActivity;
 import com.minomex.voicechangerpro.RecordingActivity;
@@ -37,7 +38,7 @@ public final class ActivityLaunchListener implements DialogCallback {
                 // must exist.
                 PermissionCompat.requestPermissions(mainActivity, requested, 1);
                 for (int index = 0; index < 2; index++) {
-                    if (PermissionCompat.checkSelfPermission(mainActivity, requested[index]) != 0) {
+                    if (PermissionCompat.checkSelfPermission(mainActivity, requested[index]) != PackageManager.PERMISSION_GRANTED) {
                         granted = false;
                         break;
                     }

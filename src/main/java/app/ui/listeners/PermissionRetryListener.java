@@ -33,7 +33,7 @@ public final class PermissionRetryListener implements DialogInterface.OnClickLis
                 permissionActivity.getClass();
                 // Above API 31 the media list is requested, otherwise the legacy list, matching
                 // PermissionRequestListener.
-                if (Build.VERSION.SDK_INT > 31) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
                     PermissionCompat.requestPermissions(permissionActivity, PermissionActivity.mediaPermissions, 1);
                 } else {
                     PermissionCompat.requestPermissions(permissionActivity, PermissionActivity.legacyPermissions, 1);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public final class PreviewClickListener implements View.OnClickListener {
             Log.e("", "===Not Present Speech");
             return;
         }
-        // Queue mode 0 drops any utterance still playing and speaks this text instead.
-        activity.tts.speak(activity.sourceEditText.getText().toString(), 0, null);
+        // QUEUE_FLUSH drops any utterance still playing and speaks this text instead.
+        activity.tts.speak(activity.sourceEditText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
         Log.e("TAG", "onClick: " + activity.sourceEditText.getText().toString());
         Log.e("", "=== Present Speech");
     }

@@ -1,6 +1,10 @@
 package app.ui.listeners;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.Toast;
 
@@ -50,13 +54,13 @@ public final class RecordStartListener implements View.OnClickListener {
                     }
                 }
                 // Without the microphone permission nothing records, so the screen goes back to idle.
-                if (PermissionCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+                if (PermissionCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     activity.resetToIdle();
                     return;
                 }
                 // Microphone source, 44100 Hz, mono input (16) and 16-bit PCM (2), using the
                 // activity's buffer size.
-                activity.audioRecord = new AudioRecord(1, 44100, 16, 2, activity.bufferSize);
+                activity.audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, activity.bufferSize);
                 Calendar calendar = Calendar.getInstance();
                 String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(calendar.getTime());
                 File dir = StoragePaths.outputDir;
@@ -74,9 +78,8 @@ public final class RecordStartListener implements View.OnClickListener {
                     activity.resetToIdle();
                     return;
                 }
-                // State 1 means initialized. Otherwise an "error" toast shows and the screen goes
-                // back to idle.
-                if (activity.audioRecord.getState() == 1) {
+                // Otherwise an "error" toast shows and the screen goes back to idle.
+                if (activity.audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
                     activity.audioRecord.startRecording();
                     (activity.recordingThread = new Thread(new RecordingRunnable(activity, 1))).start();
                     return;

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -37,7 +38,7 @@ public final class RenameConfirmListener implements View.OnClickListener {
         EditText inputField = input;
         // A failure to hide the keyboard must not block the rename, so it is only logged.
         try {
-            ((InputMethodManager) activityVar.getSystemService("input_method")).hideSoftInputFromWindow(inputField.getWindowToken(), 0);
+            ((InputMethodManager) activityVar.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(inputField.getWindowToken(), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,12 +49,12 @@ public final class RenameConfirmListener implements View.OnClickListener {
                 && Pattern.compile("[^a-zA-Z0-9_]").matcher(inputText).find()) {
             // A name with characters other than letters, digits and '_' is refused like an empty
             // one, and the dialog stays open.
-            Toast.makeText(activityVar, "error", 0).show();
+            Toast.makeText(activityVar, "error", Toast.LENGTH_SHORT).show();
             return;
         }
         // An empty name is refused and the dialog stays open for another try.
         if (inputText.isEmpty()) {
-            Toast.makeText(activityVar, R.string.enter_file_name, 0).show();
+            Toast.makeText(activityVar, R.string.enter_file_name, Toast.LENGTH_SHORT).show();
             return;
         }
         // The stored name always gets the .mp3 suffix; input song_1 becomes song_1.mp3.

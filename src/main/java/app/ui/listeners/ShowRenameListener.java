@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class ShowRenameListener implements View.OnClickListener {
         EffectActivity activity = this.activity;
         // With nothing selected, playback is left alone and no dialog opens.
         if (activity.selectedEffect == null) {
-            Toast.makeText(activity, R.string.pleaseselect, 0).show();
+            Toast.makeText(activity, R.string.pleaseselect, Toast.LENGTH_SHORT).show();
             return;
         }
         // Playback is stopped and the BASS channel paused before the dialog opens, so audio does
@@ -91,7 +92,7 @@ public final class ShowRenameListener implements View.OnClickListener {
         dialog.setContentView(R.layout.custom_rename_dialog);
         Window window = dialog.getWindow();
         // A transparent window background lets the dialog layout draw its own shape.
-        Drawable drawable = new ColorDrawable(0);
+        Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         window.setBackgroundDrawable(drawable);
         EditText dialogNameEdt = (EditText) dialog.findViewById(R.id.edtName);
         ((TextView)dialog.findViewById(R.id.canceldialog)).setOnClickListener(new DismissDialogListener(dialog));

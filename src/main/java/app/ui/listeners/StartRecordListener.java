@@ -39,11 +39,11 @@ public final class StartRecordListener implements View.OnClickListener {
         // output format, and encoders after it.
         activity.camera.unlock();
         activity.mediaRecorder.setCamera(activity.camera);
-        activity.mediaRecorder.setAudioSource(5);
-        activity.mediaRecorder.setVideoSource(1);
-        activity.mediaRecorder.setOutputFormat(2);
-        activity.mediaRecorder.setAudioEncoder(3);
-        activity.mediaRecorder.setVideoEncoder(2);
+        activity.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
+        activity.mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+        activity.mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        activity.mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+        activity.mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
         MediaRecorder recorder = activity.mediaRecorder;
         // The pattern has one-second resolution, so two starts within the same second produce the
         // same file name.
@@ -78,10 +78,10 @@ public final class StartRecordListener implements View.OnClickListener {
             activity.timer = new Timer();
             // The first tick runs at delay 0, so the timer text updates immediately.
             activity.timer.scheduleAtFixedRate(new RecordingTimerTask(activity), 0L, 1000L);
-            Toast.makeText(activity, "Recording started", 0).show();
-            // 8 is GONE and 0 is VISIBLE, so the stop button takes the start button's place.
-            activity.startButton.setVisibility(8);
-            activity.stopButton.setVisibility(0);
+            Toast.makeText(activity, "Recording started", Toast.LENGTH_SHORT).show();
+            // The stop button takes the start button's place.
+            activity.startButton.setVisibility(View.GONE);
+            activity.stopButton.setVisibility(View.VISIBLE);
         } else {
             activity.releaseRecorder();
         }

@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
      * Requested before RecordingActivity opens, which needs entries [0] and [1] granted. Above API
      * 31 the storage entry is READ_MEDIA_AUDIO, the same split as PermissionActivity makes.
      */
-    public static final String[] recordPermissions = Build.VERSION.SDK_INT > 31
+    public static final String[] recordPermissions = Build.VERSION.SDK_INT > Build.VERSION_CODES.S
             ? new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO}
             : new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
