@@ -1,6 +1,5 @@
 package com.minomex.voicechangerpro;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -46,32 +45,24 @@ public class VideoActivity extends AppCompatActivity {
         videoPath = getIntent().getStringExtra("vv");
         playerView = findViewById(R.id.playerView2);
         SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this));
-        DefaultLoadControl listener = new DefaultLoadControl();
         // The builder may be built only once.
-        playerBuilder.setLoadControl(listener);
-        SimpleExoPlayer build = playerBuilder.build();
-        player = build;
-        playerView.setPlayer(build);
+        playerBuilder.setLoadControl(new DefaultLoadControl());
+        player = playerBuilder.build();
+        playerView.setPlayer(player);
         // onCreate parses the path as a URI, while onResume wraps it with Uri.fromFile, so the
         // resumed source is always treated as a local file.
-        Uri HTTP_CONTENT_URI = Uri.parse(videoPath);
-        SimpleExoPlayer currentPlayer = player;
-        MediaItem.Builder itemBuilder = new MediaItem.Builder();
-        itemBuilder.setUri(HTTP_CONTENT_URI);
-        MediaItem mediaItem = itemBuilder.build();
-        currentPlayer.getClass();
-        currentPlayer.setMediaItem(mediaItem);
+        Uri videoUri = Uri.parse(videoPath);
+        player.setMediaItem(new MediaItem.Builder().setUri(videoUri).build());
         // Prepare, then start as soon as buffering allows.
-        this.player.prepare();
-        this.player.setPlayWhenReady(true);
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SimpleExoPlayer currentPlayer = player;
-        if (currentPlayer != null) {
-            currentPlayer.release();
+        if (player != null) {
+            player.release();
             player = null;
         }
     }
@@ -96,32 +87,26 @@ public class VideoActivity extends AppCompatActivity {
         // Only rebuilt when onPause released it; the first onResume after onCreate finds the
         // player set and does nothing.
         if (player == null) {
-            SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this);
-            SimpleExoPlayer build = builder.build();
-            player = build;
-            playerView.setPlayer(build);
-            String videoUrl = videoPath;
-            Uri fileUri = Uri.fromFile(new File(videoUrl));
-            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory((Context) this, (String) null);
+            player = new SimpleExoPlayer.Builder(this).build();
+            playerView.setPlayer(player);
+            Uri fileUri = Uri.fromFile(new File(videoPath));
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, (String) null);
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-            ProgressiveMediaSource.Factory extractorSupplier = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
+            ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
             // DRM configuration is only honoured on API 18 and above.
             DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
             DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
-            MediaItem.Builder itemBuilder = new MediaItem.Builder();
-            itemBuilder.setUri(fileUri);
-            MediaItem mediaItem = itemBuilder.build();
+            MediaItem mediaItem = new MediaItem.Builder().setUri(fileUri).build();
             // 1048576 (1 MiB) is passed to the media source alongside the factories.
-            ProgressiveMediaSource mediaSource = extractorSupplier.setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
+            ProgressiveMediaSource mediaSource = mediaSourceFactory.setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
             // The saved state is applied before the source is set, so playback resumes at
             // resumePosition with the earlier play/pause choice.
             player.setPlayWhenReady(playWhenReady);
             player.seekTo(resumeWindow, resumePosition);
-            SimpleExoPlayer currentPlayer = player;
             List sources = Collections.singletonList(mediaSource);
             // false: the position is not reset, so the seek above holds.
-            currentPlayer.setMediaSources(sources, false);
-            currentPlayer.prepare();
+            player.setMediaSources(sources, false);
+            player.prepare();
         }
     }
 }
