@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.minomex.voicechangerpro.EffectActivity;
@@ -45,11 +44,9 @@ public final class ShowRenameListener implements View.OnClickListener {
         // not keep running underneath it.
         BassAudioPlayer audioPlayer = activity.player;
         if (audioPlayer != null) {
-            Object sessionRef = PlaybackSession.getInstance();
-            ((PlaybackSession) sessionRef).stopPlayback();
-            androidx.recyclerview.widget.RecyclerView.Adapter sessionWrapper = activity.effectAdapter;
-            if (sessionWrapper != null) {
-                sessionWrapper.notifyDataSetChanged();
+            PlaybackSession.getInstance().stopPlayback();
+            if (activity.effectAdapter != null) {
+                activity.effectAdapter.notifyDataSetChanged();
             }
             audioPlayer = activity.player;
             // Pausing is skipped when the player is not initialized or holds no channel (0).
@@ -78,26 +75,22 @@ public final class ShowRenameListener implements View.OnClickListener {
             }
         }
 
-        String name = "%s.mp3";
-        Object prefix = System.currentTimeMillis();
-        String varFormat = String.format(name, String.valueOf((Long) prefix / 1000L));
-        activity.outputFileName = varFormat;
+        activity.outputFileName = String.format("%s.mp3", String.valueOf(System.currentTimeMillis() / 1000L));
 
         // One holder serves both OK and Skip, so either button leads to the same continuation.
-        DispatchHolder x_ = new DispatchHolder(19, this);
+        DispatchHolder saveAction = new DispatchHolder(19, this);
 
-        EffectActivity effectActivity2 = activity;
-        Dialog dialog = new Dialog(effectActivity2);
+        Dialog dialog = new Dialog(activity);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.custom_rename_dialog);
         Window window = dialog.getWindow();
         // A transparent window background lets the dialog layout draw its own shape.
         Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         window.setBackgroundDrawable(drawable);
-        EditText dialogNameEdt = (EditText) dialog.findViewById(R.id.edtName);
-        ((TextView)dialog.findViewById(R.id.canceldialog)).setOnClickListener(new DismissDialogListener(dialog));
-        ((TextView)dialog.findViewById(R.id.btnOk)).setOnClickListener(new RenameConfirmListener(activity, dialogNameEdt, x_, dialog));
-        ((TextView)dialog.findViewById(R.id.btnSkip)).setOnClickListener(new RenameSkipListener(x_, dialog));
+        EditText dialogNameEdt = dialog.findViewById(R.id.edtName);
+        dialog.findViewById(R.id.canceldialog).setOnClickListener(new DismissDialogListener(dialog));
+        dialog.findViewById(R.id.btnOk).setOnClickListener(new RenameConfirmListener(activity, dialogNameEdt, saveAction, dialog));
+        dialog.findViewById(R.id.btnSkip).setOnClickListener(new RenameSkipListener(saveAction, dialog));
         dialog.show();
     }
 }
