@@ -29,8 +29,6 @@ public final class ActivityLaunchListener implements DialogCallback {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {
-                String[] permissions = MainActivity.recordPermissions;
-                mainActivity.getClass();
                 String[] requested = MainActivity.recordPermissions;
                 boolean granted = true;
                 // The check runs right after the request. RecordingActivity opens only if the

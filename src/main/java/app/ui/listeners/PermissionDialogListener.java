@@ -27,10 +27,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 return;
             default:
                 dialogInterface.dismiss();
-                String[] permissions = MainActivity.recordPermissions;
                 MainActivity mainActivity = activity;
-                // getClass() throws NullPointerException here if activity is null.
-                mainActivity.getClass();
                 PermissionCompat.requestPermissions(mainActivity, MainActivity.recordPermissions, 1);
                 return;
         }

@@ -17,9 +17,7 @@ public final class PermissionRequestListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String[] legacy = PermissionActivity.legacyPermissions;
         PermissionActivity permissionActivity = this.activity;
-        permissionActivity.getClass();
         int sdk = Build.VERSION.SDK_INT;
         // Above API 31 the media permission list is requested, otherwise the legacy list.
         // PermissionRetryListener makes the same split.

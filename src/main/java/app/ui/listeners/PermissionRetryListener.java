@@ -28,9 +28,7 @@ public final class PermissionRetryListener implements DialogInterface.OnClickLis
                 return;
             default:
                 dialogInterface.dismiss();
-                String[] legacy = PermissionActivity.legacyPermissions;
                 PermissionActivity permissionActivity = activity;
-                permissionActivity.getClass();
                 // Above API 31 the media list is requested, otherwise the legacy list, matching
                 // PermissionRequestListener.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {

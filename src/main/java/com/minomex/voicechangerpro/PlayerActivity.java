@@ -74,8 +74,6 @@ public class PlayerActivity extends AppCompatActivity {
         player = new MediaPlayer();
         Intent intent = getIntent();
         audioUrl = intent.getStringExtra("audiourl");
-        String Audiopath = intent.getStringExtra("audiourl");
-        Uri uri = Uri.parse(audioUrl);
 
         timeline = findViewById(R.id.all_song_timeline);
         currentTimeView = findViewById(R.id.all_time_current);
@@ -83,7 +81,6 @@ public class PlayerActivity extends AppCompatActivity {
         pauseButton = findViewById(R.id.pause);
         titleView = findViewById(R.id.tv_title);
         durationView = findViewById(R.id.tv_duration);
-        ImageView backIcon = findViewById(R.id.iv_back);
         titleView.setText(audioUrl.substring(audioUrl.lastIndexOf('/') + 1));
 
         File file = new File(audioUrl);

@@ -94,18 +94,12 @@ public class RecordingActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_recording);
         AdsConfigManager.getInstance(this).showBannerAdWithId((ViewGroup) findViewById(R.id.la_ll_BannerContainer), AdsConfigManager.admobInterstitialId, AdsConfigManager.fbBannerId, AdsConfigManager.admobRewardId, AdsConfigManager.fbNativeBannerId);
 
-
-        TextView recordtv = findViewById(R.id.tv_record);
         timerView = findViewById(R.id.tv_record1);
         LinearLayout stopButton = findViewById(R.id.stopbtn);
         startPanel = findViewById(R.id.firstLayout);
         recordPanel = findViewById(R.id.secondLayout);
         LinearLayout deleteButton = findViewById(R.id.deletebtn);
-        TextView headertv = findViewById(R.id.tv_header);
         recordButton = findViewById(R.id.btn_record);
-        ImageView backbutton = findViewById(R.id.iv_back);
-
-        LinearLayout menuLayout = findViewById(R.id.menuLayout);
 
         // Minimum buffer for 44.1 kHz mono 16-bit PCM. It is a negative error code if the device
         // rejects this format.

@@ -103,8 +103,6 @@ public class TexttospeechActivity extends AppCompatActivity implements TextToSpe
         nextButton = findViewById(R.id.next);
 
         // Initialize TTS
-        Locale locale = Locale.US;
-        String utterance = sourceEditText.getText().toString();
         // The engine is not usable until onInit reports SUCCESS; applyLanguage must not run before
         // then, because tts.setLanguage would act on an engine that is not ready.
         tts = new TextToSpeech(this, this);

@@ -33,7 +33,6 @@ public class VideorecordingActivity extends AppCompatActivity {
     public SurfaceView surfaceView;
     public ImageView startButton;
     public ImageView stopButton;
-    public static final int DEFAULT_VALUE = 0;
     public TextView timerView;
     public long startTime;
     public Timer timer;
