@@ -18,6 +18,6 @@ public final class h_2 implements Runnable {
 
     @Override
     public final void run() {
-        ((LanguageClickListener) ((callbacks.ItemSelectListener) target).target).activity.adHelper.dismiss();
+        ((LanguageClickListener) ((callbacks.ItemSelectListener) target).target).activity.languageDialog.dismiss();
     }
 }

@@ -10,6 +10,6 @@ public final class CancelSheetListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes the dialog that LanguageClickListener last stored on the activity.
-        parent.activity.adHelper.dismiss();
+        parent.activity.languageDialog.dismiss();
     }
 }

@@ -31,11 +31,11 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Stored on the activity so CancelSheetListener can reach and dismiss this same dialog.
-        activity.adHelper = new ItemMenuDialog(activity);
+        activity.languageDialog = new ItemMenuDialog(activity);
         View voiceView = LayoutInflater.from(activity).inflate(R.layout.custom_dialog_layou,
                 (LinearLayout)activity.findViewById(R.id.bottamdialog));
-        activity.adHelper.setContentView(voiceView);
-        activity.adHelper.setCancelable(true);
+        activity.languageDialog.setContentView(voiceView);
+        activity.languageDialog.setCancelable(true);
         RecyclerView recyclerView = (RecyclerView)voiceView.findViewById(R.id.customRecyclerView);
         ((ImageView)voiceView.findViewById(R.id.canceldilog)).setOnClickListener(new CancelSheetListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -45,6 +45,6 @@ public final class LanguageClickListener implements View.OnClickListener {
         // Rows come straight from sequences, and a chosen row is reported through
         // ItemSelectListener.
         recyclerView.setAdapter(new SingleChoiceAdapter(sequences, itemSelect));
-        activity.adHelper.show();
+        activity.languageDialog.show();
     }
 }

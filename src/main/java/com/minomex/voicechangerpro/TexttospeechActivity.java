@@ -33,7 +33,7 @@ import app.ui.listeners.NextClickListener;
 public class TexttospeechActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
     public TextToSpeech tts;
     public EditText inputEditText;
-    public ItemMenuDialog adHelper;
+    public ItemMenuDialog languageDialog;
     public Button languageButton;
     public EditText sourceEditText;
     public Button previewButton;

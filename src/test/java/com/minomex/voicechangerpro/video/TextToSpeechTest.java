@@ -53,7 +53,7 @@ public class TextToSpeechTest {
         Locale french = new Locale("fr", "CA");
         ShadowTextToSpeech.addLanguageAvailability(french);
         activity.languageButton.performClick();
-        RecyclerView languages = activity.adHelper.findViewById(R.id.customRecyclerView);
+        RecyclerView languages = activity.languageDialog.findViewById(R.id.customRecyclerView);
         assertEquals(13, languages.getAdapter().getItemCount());
         // In a short sheet scrolled to its end, the chosen first row's view is bound to other rows
         languages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -69,9 +69,9 @@ public class TextToSpeechTest {
         frenchRow.performClick();
         assertEquals(" French", activity.inputEditText.getText().toString());
         assertEquals(french, engine.getCurrentLanguage());
-        assertTrue(activity.adHelper.isShowing());
+        assertTrue(activity.languageDialog.isShowing());
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertFalse(activity.adHelper.isShowing());
+        assertFalse(activity.languageDialog.isShowing());
 
         activity.sourceEditText.setText("Hello from the speech screen");
         activity.previewButton.performClick();
