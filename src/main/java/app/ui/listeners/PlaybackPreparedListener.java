@@ -17,13 +17,13 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         PlayerActivity playerActivity = player;
-        // elapsed holds the total duration in milliseconds, and the timeline max is set from it,
+        // duration is in milliseconds, and the timeline max is set from it,
         // so seek bar progress is a millisecond position.
-        playerActivity.elapsed = playerActivity.player.getDuration();
+        playerActivity.duration = playerActivity.player.getDuration();
         playerActivity.position = playerActivity.player.getCurrentPosition();
-        playerActivity.totalTimeView.setText(PlayerActivity.formatTime(playerActivity.elapsed));
+        playerActivity.totalTimeView.setText(PlayerActivity.formatTime(playerActivity.duration));
         playerActivity.currentTimeView.setText(PlayerActivity.formatTime(playerActivity.position));
-        playerActivity.timeline.setMax((int) playerActivity.elapsed);
+        playerActivity.timeline.setMax((int) playerActivity.duration);
         Handler handler = new Handler();
         handler.postDelayed(new j_2(playerActivity, 14, handler), 10L);
         // Seek handling is attached only now, so seeks always reach a prepared player.

@@ -40,7 +40,7 @@ public class PlayerActivity extends AppCompatActivity {
     public TextView totalTimeView;
     public ImageView pauseButton;
     public TextView titleView;
-    public long elapsed;
+    public long duration;
     public TextView durationView;
     public final String logTag = "PlayAllSong";
     public String audioUrl = null;
