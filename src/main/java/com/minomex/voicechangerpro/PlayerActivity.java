@@ -53,11 +53,11 @@ public class PlayerActivity extends AppCompatActivity {
      * The value is treated as milliseconds: 3,725,000 gives "01:02:05". Hours are shown only when
      * nonzero, so 65,000 gives "01:05".
      */
-    public static String formatTime(long seconds) {
-        int totalSeconds = (int) seconds;
-        int hours = totalSeconds / 3600000;
-        int minutes = (totalSeconds / 60000) % 60;
-        int secs = (totalSeconds % 60000) / 1000;
+    public static String formatTime(long millis) {
+        int totalMillis = (int) millis;
+        int hours = totalMillis / 3600000;
+        int minutes = (totalMillis / 60000) % 60;
+        int secs = (totalMillis % 60000) / 1000;
         if (hours > 0) {
             return String.format("%02d:%02d:%02d", hours, minutes, secs);
         } else {
