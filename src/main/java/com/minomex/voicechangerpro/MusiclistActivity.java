@@ -73,11 +73,11 @@ public class MusiclistActivity extends AppCompatActivity {
         ArrayList<Object> songs = new ArrayList<>();
         File songsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Texttospeech");
         if (songsDir.exists() && songsDir.isDirectory()) {
-            File[] platforms = songsDir.listFiles();
-            if (platforms != null) {
-                for (File platform : platforms) {
-                    if (platform.isFile() && platform.getName().endsWith(".mp3")) {
-                        String file = platform.getAbsolutePath();
+            File[] files = songsDir.listFiles();
+            if (files != null) {
+                for (File song : files) {
+                    if (song.isFile() && song.getName().endsWith(".mp3")) {
+                        String file = song.getAbsolutePath();
                         // Stays 0 when the duration tag is absent or unreadable; the file is still
                         // listed.
                         long duration = 0;
@@ -96,7 +96,7 @@ public class MusiclistActivity extends AppCompatActivity {
                             // freed.
                             retriever.release();
                         }
-                        String filename = platform.getName();
+                        String filename = song.getName();
                         songs.add(new VoiceRecord(duration, filename, file));
                     }
                 }
