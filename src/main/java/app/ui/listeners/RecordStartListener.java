@@ -39,7 +39,7 @@ public final class RecordStartListener implements View.OnClickListener {
         // starts.
         if (!activity.isRecording) {
             activity.isRecording = true;
-            activity.recordStart = 0L;
+            activity.recordedMillis = 0L;
             activity.timerView.setText("00:00");
             activity.handler.postDelayed(new RecordingRunnable(activity, 0), 1000L);
             // With a bufferSize of zero or less no recorder is created, and the screen goes back to

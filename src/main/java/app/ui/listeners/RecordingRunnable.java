@@ -38,13 +38,13 @@ public final class RecordingRunnable implements Runnable {
                 }
             }
         } else {
-            long current = activity.recordStart;
+            long current = activity.recordedMillis;
             // One-minute cap: from 59000 the tick shows 01:00, and the next tick sees 60000 and
             // resets to idle.
             if (current < 60000) {
-                activity.recordStart = current + 1000;
-                String minutes = String.valueOf(activity.recordStart / 1000 / 60);
-                String seconds = String.valueOf((activity.recordStart / 1000) % 60);
+                activity.recordedMillis = current + 1000;
+                String minutes = String.valueOf(activity.recordedMillis / 1000 / 60);
+                String seconds = String.valueOf((activity.recordedMillis / 1000) % 60);
                 if (minutes.length() == 1) {
                     minutes = "0".concat(minutes);
                 }

@@ -29,7 +29,7 @@ public class RecordingActivity extends AppCompatActivity implements View.OnClick
     public boolean isRecording;
     public Thread recordingThread;
     public String outputPath;
-    public long recordStart = 0;
+    public long recordedMillis = 0;
     public RelativeLayout startPanel;
     public RelativeLayout recordPanel;
     public TextView timerView;
