@@ -16,17 +16,17 @@ import dialogs.ItemMenuDialog;
 import app.voicelist.ui.SingleChoiceAdapter;
 
 /**
- * Each click builds and shows a new dialog listing the given sequences. It replaces the activity's
+ * Each click builds and shows a new dialog listing the given languages. It replaces the activity's
  * previous one.
  */
 public final class LanguageClickListener implements View.OnClickListener {
-    public final CharSequence[] sequences;
+    public final CharSequence[] languages;
 
     public final TexttospeechActivity activity;
 
-    public LanguageClickListener(TexttospeechActivity activity, CharSequence[] sequences ) {
+    public LanguageClickListener(TexttospeechActivity activity, CharSequence[] languages) {
         this.activity = activity;
-        this.sequences = sequences;
+        this.languages = languages;
     }
     @Override
     public void onClick(View view) {
@@ -42,9 +42,9 @@ public final class LanguageClickListener implements View.OnClickListener {
 
         ItemSelectListener itemSelect = new ItemSelectListener(21,this);
 
-        // Rows come straight from sequences, and a chosen row is reported through
+        // Rows come straight from languages, and a chosen row is reported through
         // ItemSelectListener.
-        recyclerView.setAdapter(new SingleChoiceAdapter(sequences, itemSelect));
+        recyclerView.setAdapter(new SingleChoiceAdapter(languages, itemSelect));
         activity.languageDialog.show();
     }
 }
