@@ -7,15 +7,15 @@ import com.minomex.voicechangerpro.PlayerActivity;
 import com.minomex.voicechangerpro.R;
 
 public final class PlayPauseListener implements View.OnClickListener {
-    public final PlayerActivity player;
+    public final PlayerActivity activity;
 
     public PlayPauseListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+        this.activity = playerActivity;
     }
 
     @Override
     public void onClick(View view) {
-        PlayerActivity playerActivity = this.player;
+        PlayerActivity playerActivity = this.activity;
         ImageView button;
         int icon;
         // Toggles on the player's own state, not on the icon. The icon then shows the action the

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.j_2;
 import com.minomex.voicechangerpro.PlayerActivity;
 
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final PlayerActivity player;
+    public final PlayerActivity activity;
 
     public PlaybackPreparedListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+        this.activity = playerActivity;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        PlayerActivity playerActivity = player;
+        PlayerActivity playerActivity = activity;
         // duration is in milliseconds, and the timeline max is set from it,
         // so seek bar progress is a millisecond position.
         playerActivity.duration = playerActivity.player.getDuration();

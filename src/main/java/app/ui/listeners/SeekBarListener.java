@@ -5,14 +5,14 @@ import android.widget.SeekBar;
 import com.minomex.voicechangerpro.PlayerActivity;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final PlayerActivity player;
+    public final PlayerActivity activity;
 
     public SeekBarListener(PlayerActivity playerActivity) {
-        this.player = playerActivity;
+        this.activity = playerActivity;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Seeks only when the drag ends, not on every progress change. Progress is in milliseconds
         // because the timeline max is the duration.
         long progress = seekBar.getProgress();
-        PlayerActivity playerActivity = player;
+        PlayerActivity playerActivity = activity;
         playerActivity.position = progress;
         playerActivity.player.seekTo((int) playerActivity.position);
     }
