@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** J9: record a voice from a bounded fake microphone, stop into the effect screen, delete a take. */
+/** Record a voice from a bounded fake microphone, stop into the effect screen, delete a take. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordVoiceTest {
     // one second of a 440 Hz tone at 44.1 kHz

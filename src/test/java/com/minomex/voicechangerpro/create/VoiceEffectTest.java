@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the effect screen on a recorded 440 Hz tone: presets, preview, save with a name or skip. */
+/** The effect screen on a recorded 440 Hz tone: presets, preview, save with a name or skip. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceEffectTest {
     static final File DOWNLOADS = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);

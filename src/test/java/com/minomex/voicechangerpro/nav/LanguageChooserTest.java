@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: pick a language, done saves it, applies its locale and opens the permission screen. */
+/** Pick a language, done saves it, applies its locale and opens the permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChooserTest {
 

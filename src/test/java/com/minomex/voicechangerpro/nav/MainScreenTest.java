@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: tabs, the buttons (record voice only once granted, else the permission dialog), the exit dialog. */
+/** Tabs, the buttons (record voice only once granted, else the permission dialog), the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: next moves the pages and the dots follow; next on the last page opens the main screen. */
+/** Next moves the pages and the dots follow; next on the last page opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

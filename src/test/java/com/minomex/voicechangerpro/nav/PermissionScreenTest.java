@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: allow requests; a denial offers retry and keeps done hidden; all granted -> done -> onboarding. */
+/** Allow requests; a denial offers retry and keeps done hidden; all granted -> done -> onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionScreenTest {
 

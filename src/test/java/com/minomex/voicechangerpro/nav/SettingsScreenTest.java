@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the main screen's settings button opens settings; its back closes it. */
+/** The main screen's settings button opens settings; its back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: type, pick a language, preview, save through the engine, list the file, open it, delete it. */
+/** Type, pick a language, preview, save through the engine, list the file, open it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechTest {
     private final File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Texttospeech");

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J14: record with the camera, extract the voice, change it, merge it back, play the result. */
+/** Record with the camera, extract the voice, change it, merge it back, play the result. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoVoiceTest {
     private ActivityController<VideorecordingActivity> screen;
