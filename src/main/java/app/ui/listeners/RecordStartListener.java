@@ -5,12 +5,12 @@ import android.content.pm.PackageManager;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.n1_2;
 
-import android.text.TextUtils;
 import com.minomex.voicechangerpro.RecordingActivity;
 
 import compat.PermissionCompat;

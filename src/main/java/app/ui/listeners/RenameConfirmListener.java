@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -43,7 +44,7 @@ public final class RenameConfirmListener implements View.OnClickListener {
             e.printStackTrace();
         }
         String inputText = inputField.getText().toString();
-        if (!android.text.TextUtils.isEmpty(inputText)
+        if (!TextUtils.isEmpty(inputText)
                 && inputText != null
                 && !inputText.equals("")
                 && Pattern.compile("[^a-zA-Z0-9_]").matcher(inputText).find()) {
