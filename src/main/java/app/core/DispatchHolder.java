@@ -271,12 +271,12 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    // The output path is the folder, then "/", then outputName, e.g.
+                    // The output path is the folder, then "/", then outputFileName, e.g.
                     // ".../Download/Voice Effect/out.mp3".
-                    String str = file.getAbsolutePath() + "/" + effectActivity.outputFileName;
+                    String outputPath = file.getAbsolutePath() + "/" + effectActivity.outputFileName;
                     BassAudioPlayer bassAudioPlayer = new BassAudioPlayer(effectActivity.audioPath);
                     Log.d("ZELVORA", "startSaveEffect: " + effectActivity.audioPath);
-                    new SaveEffectTask(new SaveEffectRunnable(effectActivity, bassAudioPlayer, settings, str, callback)).execute(new Void[0]);
+                    new SaveEffectTask(new SaveEffectRunnable(effectActivity, bassAudioPlayer, settings, outputPath, callback)).execute(new Void[0]);
                 }
             }
         }
