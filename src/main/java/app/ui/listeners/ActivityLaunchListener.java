@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.minomex.voicechangerpro.MainActivity;
 import com.minomex.voicechangerpro.RecordingActivity;
@@ -28,8 +29,6 @@ public final class ActivityLaunchListener implements DialogCallback {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {
-                String[] permissions = MainActivity.recordPermissions;
-                mainActivity.getClass();
                 String[] requested = MainActivity.recordPermissions;
                 boolean granted = true;
                 // The check runs right after the request. RecordingActivity opens only if the
@@ -37,7 +36,7 @@ public final class ActivityLaunchListener implements DialogCallback {
                 // must exist.
                 PermissionCompat.requestPermissions(mainActivity, requested, 1);
                 for (int index = 0; index < 2; index++) {
-                    if (PermissionCompat.checkSelfPermission(mainActivity, requested[index]) != 0) {
+                    if (PermissionCompat.checkSelfPermission(mainActivity, requested[index]) != PackageManager.PERMISSION_GRANTED) {
                         granted = false;
                         break;
                     }

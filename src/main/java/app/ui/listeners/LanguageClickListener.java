@@ -16,35 +16,35 @@ import dialogs.ItemMenuDialog;
 import app.voicelist.ui.SingleChoiceAdapter;
 
 /**
- * Each click builds and shows a new dialog listing the given sequences. It replaces the activity's
+ * Each click builds and shows a new dialog listing the given languages. It replaces the activity's
  * previous one.
  */
 public final class LanguageClickListener implements View.OnClickListener {
-    public final CharSequence[] sequences;
+    public final CharSequence[] languages;
 
     public final TexttospeechActivity activity;
 
-    public LanguageClickListener(TexttospeechActivity activity, CharSequence[] sequences ) {
+    public LanguageClickListener(TexttospeechActivity activity, CharSequence[] languages) {
         this.activity = activity;
-        this.sequences = sequences;
+        this.languages = languages;
     }
     @Override
     public void onClick(View view) {
         // Stored on the activity so CancelSheetListener can reach and dismiss this same dialog.
-        activity.adHelper = new ItemMenuDialog(activity);
+        activity.languageDialog = new ItemMenuDialog(activity);
         View voiceView = LayoutInflater.from(activity).inflate(R.layout.custom_dialog_layou,
                 (LinearLayout)activity.findViewById(R.id.bottamdialog));
-        activity.adHelper.setContentView(voiceView);
-        activity.adHelper.setCancelable(true);
+        activity.languageDialog.setContentView(voiceView);
+        activity.languageDialog.setCancelable(true);
         RecyclerView recyclerView = (RecyclerView)voiceView.findViewById(R.id.customRecyclerView);
         ((ImageView)voiceView.findViewById(R.id.canceldilog)).setOnClickListener(new CancelSheetListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         ItemSelectListener itemSelect = new ItemSelectListener(21,this);
 
-        // Rows come straight from sequences, and a chosen row is reported through
+        // Rows come straight from languages, and a chosen row is reported through
         // ItemSelectListener.
-        recyclerView.setAdapter(new SingleChoiceAdapter(sequences, itemSelect));
-        activity.adHelper.show();
+        recyclerView.setAdapter(new SingleChoiceAdapter(languages, itemSelect));
+        activity.languageDialog.show();
     }
 }

@@ -40,7 +40,7 @@ public class PlayerActivity extends AppCompatActivity {
     public TextView totalTimeView;
     public ImageView pauseButton;
     public TextView titleView;
-    public long elapsed;
+    public long duration;
     public TextView durationView;
     public final String logTag = "PlayAllSong";
     public String audioUrl = null;
@@ -53,11 +53,11 @@ public class PlayerActivity extends AppCompatActivity {
      * The value is treated as milliseconds: 3,725,000 gives "01:02:05". Hours are shown only when
      * nonzero, so 65,000 gives "01:05".
      */
-    public static String formatTime(long seconds) {
-        int totalSeconds = (int) seconds;
-        int hours = totalSeconds / 3600000;
-        int minutes = (totalSeconds / 60000) % 60;
-        int secs = (totalSeconds % 60000) / 1000;
+    public static String formatTime(long millis) {
+        int totalMillis = (int) millis;
+        int hours = totalMillis / 3600000;
+        int minutes = (totalMillis / 60000) % 60;
+        int secs = (totalMillis % 60000) / 1000;
         if (hours > 0) {
             return String.format("%02d:%02d:%02d", hours, minutes, secs);
         } else {
@@ -74,8 +74,6 @@ public class PlayerActivity extends AppCompatActivity {
         player = new MediaPlayer();
         Intent intent = getIntent();
         audioUrl = intent.getStringExtra("audiourl");
-        String Audiopath = intent.getStringExtra("audiourl");
-        Uri uri = Uri.parse(audioUrl);
 
         timeline = findViewById(R.id.all_song_timeline);
         currentTimeView = findViewById(R.id.all_time_current);
@@ -83,7 +81,6 @@ public class PlayerActivity extends AppCompatActivity {
         pauseButton = findViewById(R.id.pause);
         titleView = findViewById(R.id.tv_title);
         durationView = findViewById(R.id.tv_duration);
-        ImageView backIcon = findViewById(R.id.iv_back);
         titleView.setText(audioUrl.substring(audioUrl.lastIndexOf('/') + 1));
 
         File file = new File(audioUrl);

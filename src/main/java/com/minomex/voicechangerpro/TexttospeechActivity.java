@@ -33,7 +33,7 @@ import app.ui.listeners.NextClickListener;
 public class TexttospeechActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
     public TextToSpeech tts;
     public EditText inputEditText;
-    public ItemMenuDialog adHelper;
+    public ItemMenuDialog languageDialog;
     public Button languageButton;
     public EditText sourceEditText;
     public Button previewButton;
@@ -103,8 +103,6 @@ public class TexttospeechActivity extends AppCompatActivity implements TextToSpe
         nextButton = findViewById(R.id.next);
 
         // Initialize TTS
-        Locale locale = Locale.US;
-        String utterance = sourceEditText.getText().toString();
         // The engine is not usable until onInit reports SUCCESS; applyLanguage must not run before
         // then, because tts.setLanguage would act on an engine that is not ready.
         tts = new TextToSpeech(this, this);
