@@ -4,7 +4,7 @@ import android.media.AudioRecord;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.n1_2;
+import audio.WavWriter;
 
 import android.text.TextUtils;
 import com.minomex.voicechangerpro.RecordingActivity;
@@ -65,10 +65,10 @@ public final class RecordStartListener implements View.OnClickListener {
                 }
                 // The name is "Recording_" plus the local time as yyyyMMdd_HHmmss, then ".mp3".
                 activity.outputPath = dir.getAbsolutePath() + "/Recording_" + timestamp + ".mp3";
-                n1_2 encoder = activity.outputWriter = new n1_2(new File(activity.outputPath));
+                WavWriter encoder = activity.outputWriter = new WavWriter(new File(activity.outputPath));
                 try {
                     // An encoder I/O failure is logged, and recording does not start.
-                    encoder.e();
+                    encoder.open();
                 } catch (IOException e) {
                     e.printStackTrace();
                     activity.resetToIdle();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.n1_2;
+import audio.WavWriter;
 
 import ads.AdsConfigManager;
 
@@ -36,10 +36,10 @@ public class RecordingActivity extends AppCompatActivity implements View.OnClick
     public ImageView recordButton;
     public final Handler handler = new Handler();
     public int bufferSize;
-    public n1_2 outputWriter;
+    public WavWriter outputWriter;
 
     /**
-     * The thread is interrupted, and audioRecord is stopped and released, before outputWriter.d()
+     * The thread is interrupted, and audioRecord is stopped and released, before outputWriter.close()
      * runs. Nulling audioRecord turns repeat calls into no-ops.
      */
     public final void stopRecording() {
@@ -53,7 +53,7 @@ public class RecordingActivity extends AppCompatActivity implements View.OnClick
                 audioRecord.release();
                 audioRecord = null;
                 try {
-                    outputWriter.d();
+                    outputWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
+import audio.WavWriter;
 
 import com.minomex.voicechangerpro.EffectActivity;
 import com.minomex.voicechangerpro.R;
@@ -47,10 +47,10 @@ public class VoiceEffectTest {
         for (int i = 0; i < tone.length; i++) {
             tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100));
         }
-        n1_2 writer = new n1_2(take);
-        writer.e();
+        WavWriter writer = new WavWriter(take);
+        writer.open();
         writer.write(tone, tone.length);
-        writer.d();
+        writer.close();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EffectActivity.class)
                 .putExtra("audio", take.getPath()).putExtra("status", "Audio");
         EffectActivity activity = Robolectric.buildActivity(EffectActivity.class, intent).setup().get();

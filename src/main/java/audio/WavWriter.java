@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package audio;
 
 import java.io.File;
 import java.io.IOException;
@@ -7,16 +7,16 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /**
- * Writes the microphone's 44.1 kHz mono 16-bit PCM as a plain WAV file: e() writes the 44-byte
- * header with the sizes left at 0, write() appends samples, d() patches the sizes and closes.
+ * Writes the microphone's 44.1 kHz mono 16-bit PCM as a plain WAV file: open() writes the 44-byte
+ * header with the sizes left at 0, write() appends samples, close() patches the sizes and closes.
  */
-public final class n1_2 {
+public final class WavWriter {
     public final File file;
     public RandomAccessFile out;
     // bytes of samples written so far (the "data" chunk size)
     public long dataBytes;
 
-    public n1_2(File file) {
+    public WavWriter(File file) {
         this.file = file;
     }
 
@@ -30,7 +30,7 @@ public final class n1_2 {
         return b.array();
     }
 
-    public final synchronized void e() throws IOException {
+    public final synchronized void open() throws IOException {
         out = new RandomAccessFile(file, "rw");
         out.setLength(0);
         out.write(header(0));
@@ -49,7 +49,7 @@ public final class n1_2 {
     }
 
     /** Patches the sizes and closes; a second call does nothing. */
-    public final synchronized void d() throws IOException {
+    public final synchronized void close() throws IOException {
         if (out == null) {
             return;
         }
