@@ -1368,7 +1368,7 @@ public final class AdsConfigManager {
             appOpenShown = true;
             getInstance(context).showGameAppOpenDialog(context, new AdActionCallback(this, onAppOpenDisplayed, 2));
         } else {
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(this, 11, onAppOpenDisplayed), 3000L);
+            new Handler().postDelayed(new tasks.DelayedStep(this, 11, onAppOpenDisplayed), 3000L);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import androidx.appcompat.widget.j_2;
+import tasks.DelayedStep;
 
 import com.minomex.voicechangerpro.PlayerActivity;
 
@@ -25,7 +25,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         playerActivity.currentTimeView.setText(PlayerActivity.formatTime(playerActivity.position));
         playerActivity.timeline.setMax((int) playerActivity.elapsed);
         Handler handler = new Handler();
-        handler.postDelayed(new j_2(playerActivity, 14, handler), 10L);
+        handler.postDelayed(new DelayedStep(playerActivity, 14, handler), 10L);
         // Seek handling is attached only now, so seeks always reach a prepared player.
         playerActivity.timeline.setOnSeekBarChangeListener(new SeekBarListener(playerActivity));
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
+import tasks.DelayedStep;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -82,7 +82,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             // The handler uses the main looper here, and the task receives the dialog 800 ms after
             // it is shown.
-            new Handler().postDelayed(new j_2(this, 15, appOpenDialog), 800L);
+            new Handler().postDelayed(new DelayedStep(this, 15, appOpenDialog), 800L);
             appOpenDialog.show();
         }
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package tasks;
 
 import android.app.Dialog;
 import android.os.Handler;
@@ -11,12 +11,12 @@ import com.minomex.voicechangerpro.PlayerActivity;
  * show, so data (OnAppOpenDisplayed) continues. 15: closes the welcome-back dialog in data if it
  * is still showing. 14: the player's position ticker (target PlayerActivity, data its Handler).
  */
-public final class j_2 implements Runnable {
+public final class DelayedStep implements Runnable {
     public final Object target;
     public final int kind;
     public final Object data;
 
-    public j_2(Object target, int kind, Object data) {
+    public DelayedStep(Object target, int kind, Object data) {
         this.target = target;
         this.kind = kind;
         this.data = data;
