@@ -33,6 +33,6 @@ public final class ItemSelectListener implements View.OnClickListener {
         languageClickListener.activity.applyLanguage(str);
         // new Handler() binds to the calling thread's Looper, and the task runs 500 ms after the
         // tap.
-        new Handler().postDelayed(new androidx.activity.h_2(14, selectionCallback), 500L);
+        new Handler().postDelayed(new LanguageSheetCloser(14, selectionCallback), 500L);
     }
 }
