@@ -19,8 +19,6 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.fragment.app.d1_2;
-
 import com.ads.sdk.Apirequest.Apidata;
 import com.ads.sdk.Apirequest.RetrofitClientservice;
 import com.ads.sdk.Helper.PrefrenceManager;
@@ -912,7 +910,7 @@ public class BaseSplash extends AppCompatActivity {
             // stored another value.
             checkInternet = PrefrenceManager.getInstance(activity).preferences.getInt("CHECK_INTERNET", 1);
             handler = new Handler();
-            runnable = new d1_2(this, dialog, Data_toDecode, Data_toDecode2, data_toDecode3, onActionAfterResponse);
+            runnable = new OfflineRetryCheck(this, dialog, Data_toDecode, Data_toDecode2, data_toDecode3, onActionAfterResponse);
             // The dialog is shown only when offline and the check is enabled. The runnable is
             // posted after 1 s and any earlier posts are cleared, so only one retry loop runs at a
             // time.

@@ -1,15 +1,14 @@
-package androidx.fragment.app;
+package com.ads.sdk.initview;
 
 import android.app.Dialog;
 
-import com.ads.sdk.initview.BaseSplash;
 import com.ads.sdk.interfaces.OnActionAfterResponse;
 
 /**
  * The offline retry dialog's check, run every second while it shows: once the network is back it
  * closes the dialog and goes on with the referrer lookup, else it runs again a second later.
  */
-public final class d1_2 implements Runnable {
+public final class OfflineRetryCheck implements Runnable {
     public final BaseSplash splash;
     public final Dialog dialog;
     public final String url;
@@ -17,7 +16,7 @@ public final class d1_2 implements Runnable {
     public final int versionCode;
     public final OnActionAfterResponse listener;
 
-    public d1_2(BaseSplash splash, Dialog dialog, String url, String packageName, int versionCode,
+    public OfflineRetryCheck(BaseSplash splash, Dialog dialog, String url, String packageName, int versionCode,
                 OnActionAfterResponse listener) {
         this.splash = splash;
         this.dialog = dialog;
