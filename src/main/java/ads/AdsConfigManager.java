@@ -67,8 +67,6 @@ import com.google.android.gms.internal.ads.sq;
 import com.google.android.gms.internal.ads.t9_2;
 import com.google.gson.Gson;
 
-import f.u0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -1207,7 +1205,7 @@ public final class AdsConfigManager {
                 } else {
                     int count = ++qurekaCounter;
                     if ((modulus != 0 ? count % modulus : 0) != 0) {
-                        dialogCallback = new u0_2(10, this);
+                        dialogCallback = new AppOpenInPlaceCallback(10, this);
                         showInterstitialWithDialog(dialogCallback);
                         return;
                     }
@@ -1297,7 +1295,7 @@ public final class AdsConfigManager {
             } else if (adMode.equalsIgnoreCase("appopen")) {
                 int count = ++qurekaCounter;
                 if ((modulus != 0 ? count % modulus : 0) != 0) {
-                    showInterstitialWithDialog(new u0_2(8, this));
+                    showInterstitialWithDialog(new AppOpenInPlaceCallback(8, this));
                 } else if (fbInterstitialFlag != 0) {
                     if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new p6.j_2(context, 1));

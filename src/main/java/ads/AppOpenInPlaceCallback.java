@@ -1,7 +1,4 @@
-package f;
-
-import ads.AdsConfigManager;
-import ads.LoadCallback;
+package ads;
 
 import com.ads.sdk.interfaces.OnAppOpenDisplayed;
 
@@ -9,11 +6,11 @@ import com.ads.sdk.interfaces.OnAppOpenDisplayed;
  * Kinds 8 and 10 (adMode "appopen", odd counts): an app-open ad is shown in place of the interstitial;
  * when it is done the interstitial's close callback runs.
  */
-public final class u0_2 implements LoadCallback, OnAppOpenDisplayed {
+public final class AppOpenInPlaceCallback implements LoadCallback, OnAppOpenDisplayed {
     public final int kind;
     public final AdsConfigManager manager;
 
-    public u0_2(int kind, AdsConfigManager manager) {
+    public AppOpenInPlaceCallback(int kind, AdsConfigManager manager) {
         this.kind = kind;
         this.manager = manager;
     }
