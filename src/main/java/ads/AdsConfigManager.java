@@ -736,7 +736,7 @@ public final class AdsConfigManager {
             if (interstitialMessage != null && !interstitialMessage.isEmpty()) {
                 txtmsg.setText(interstitialMessage);
             }
-            new Handler().postDelayed(new h0.a_2(this, progressDialog, callback, 8), delayMillis);
+            new Handler().postDelayed(new ProgressDialogCloseTask(this, progressDialog, callback, 8), delayMillis);
         } else {
             callback.onDialogDismiss();
         }

@@ -1,21 +1,18 @@
-package h0;
+package ads;
 
 import android.app.Dialog;
-
-import ads.AdsConfigManager;
-import ads.LoadCallback;
 
 /**
  * Kind 8 (showInterstitialWithDialog): once the "showing ad" delay has passed, closes the dialog
  * and runs the callback.
  */
-public final class a_2 implements Runnable {
+public final class ProgressDialogCloseTask implements Runnable {
     public final AdsConfigManager manager;
     public final Dialog dialog;
     public final LoadCallback callback;
     public final int kind;
 
-    public a_2(AdsConfigManager manager, Dialog dialog, LoadCallback callback, int kind) {
+    public ProgressDialogCloseTask(AdsConfigManager manager, Dialog dialog, LoadCallback callback, int kind) {
         this.manager = manager;
         this.dialog = dialog;
         this.callback = callback;
