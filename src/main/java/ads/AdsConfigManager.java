@@ -1285,7 +1285,7 @@ public final class AdsConfigManager {
             if (adMode.equalsIgnoreCase("0")) {
                 if (fbInterstitialFlag != 0) {
                     if (adMobInterstitial != null) {
-                        showInterstitialWithDialog(new p6.j_2(context, 0));
+                        showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 0));
                     } else {
                         dismissInterstitialAd();
                     }
@@ -1298,7 +1298,7 @@ public final class AdsConfigManager {
                     showInterstitialWithDialog(new AppOpenInPlaceCallback(8, this));
                 } else if (fbInterstitialFlag != 0) {
                     if (adMobInterstitial != null) {
-                        showInterstitialWithDialog(new p6.j_2(context, 1));
+                        showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 1));
                     } else {
                         dismissInterstitialAd();
                     }
@@ -1315,7 +1315,7 @@ public final class AdsConfigManager {
                     }
                 } else if (fbInterstitialFlag != 0) {
                     if (adMobInterstitial != null) {
-                        showInterstitialWithDialog(new p6.j_2(context, 2));
+                        showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 2));
                     } else {
                         dismissInterstitialAd();
                     }

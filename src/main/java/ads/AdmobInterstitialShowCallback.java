@@ -1,20 +1,17 @@
-package p6;
+package ads;
 
 import android.app.Activity;
 import android.content.Context;
-
-import ads.AdsConfigManager;
-import ads.LoadCallback;
 
 /**
  * Shows the preloaded AdMob interstitial (kind 0: adMode "0", 1: "appopen", 2: "qureka"). Its
  * close was wired when it loaded (InterstitialStateCallback).
  */
-public final class j_2 implements LoadCallback {
+public final class AdmobInterstitialShowCallback implements LoadCallback {
     public final Context context;
     public final int kind;
 
-    public j_2(Context context, int kind) {
+    public AdmobInterstitialShowCallback(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
