@@ -10,8 +10,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.emoji2.text.n_2;
-
 import ads.DialogCallback;
 import analytics.EventTime;
 import audio.AudioEventTask;
@@ -60,6 +58,7 @@ import source.MediaLoadData;
 import source.MediaPeriodId;
 import source.MediaSourceEventListener;
 import tasks.IntEventTask;
+import tasks.MediaEventTask;
 import media.ts.PesReader;
 import media.ts.PmtReader;
 import media.ts.SectionConsumer;
@@ -224,7 +223,7 @@ public final class AdActionCallback implements
         Pair eventIds = resolveEventId(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             HandlerWrapper handler = ((MediaSourceList) target).eventHandler;
-            n_2 task = new n_2(this, eventIds, error, 3);
+            MediaEventTask task = new MediaEventTask(this, eventIds, error, 3);
             ((SystemHandlerWrapper) handler).post(task);
         }
     }
@@ -513,7 +512,7 @@ public final class AdActionCallback implements
         Pair eventIds = resolveEventId(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             HandlerWrapper handler = ((MediaSourceList) target).eventHandler;
-            n_2 task = new n_2(this, eventIds, mediaLoadData, 2);
+            MediaEventTask task = new MediaEventTask(this, eventIds, mediaLoadData, 2);
             ((SystemHandlerWrapper) handler).post(task);
         }
     }
