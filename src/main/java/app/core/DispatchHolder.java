@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.q1_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
@@ -60,6 +59,7 @@ import logging.Logger;
 import menu.MenuCallback;
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
+import menu.MenuPresenterState;
 import menu.SubMenuModel;
 import pager.PagerHost;
 import platform.Platform;
@@ -186,7 +186,7 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
         if (menuModel instanceof SubMenuModel) {
             menuModel.getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((m_2) this.target).v;
+        MenuPresenterCallback callback = ((MenuPresenterState) this.target).callback;
         if (callback != null) {
             callback.onCloseMenu(menuModel, allMenusAreClosing);
         }
@@ -225,11 +225,11 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
 
     @Override
     public boolean onOpenSubMenu(MenuModel subMenu) {
-        // A submenu identical to the popup's field `t` is not forwarded and reports false.
-        if (subMenu == ((m_2) this.target).t) {
+        // A submenu identical to the popup's own menu is not forwarded and reports false.
+        if (subMenu == ((MenuPresenterState) this.target).menu) {
             return false;
         }
-        MenuPresenterCallback callback = ((m_2) this.target).v;
+        MenuPresenterCallback callback = ((MenuPresenterState) this.target).callback;
         if (callback != null) {
             return callback.onOpenSubMenu(subMenu);
         }
