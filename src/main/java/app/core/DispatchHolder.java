@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.q1_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,6 +40,7 @@ import connection.ResultHandler;
 import connection.SignalHost;
 import coreutil.ConfigHolder;
 import coreutil.FontInfo;
+import coreutil.FontStyleReader;
 import digest.Sha256Digest;
 import dispatch.ListenerEntry;
 import effects.SaveEffectRunnable;
@@ -93,7 +93,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One object serves many callback roles. `kind` picks the branch in methods that switch on it, and
  * `target` must be the type that the called method casts it to, or a ClassCastException follows.
  */
-public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, EventSink, FetchCallback, DataSource, SourceFactory, DialogCallback, RenameCallback, gz0, ErrorHandler, ResultHandler {
+public final class DispatchHolder implements FontStyleReader, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, EventSink, FetchCallback, DataSource, SourceFactory, DialogCallback, RenameCallback, gz0, ErrorHandler, ResultHandler {
 
     // selects which of the merged callbacks this instance performs
     public int kind;
