@@ -23,7 +23,7 @@ import ads.DialogCallback;
 import ads.LoadCallback;
 import app.ui.listeners.NextClickListener;
 import app.ui.listeners.ShowRenameListener;
-import app.voicelist.ui.ShareClickListener;
+import app.voicelist.ui.AdGatedSpeechListener;
 import audio.AudioAttributesApi29;
 import audio.AudioAttributesApi32;
 import audio.AudioConfig;
@@ -300,12 +300,12 @@ public final class DispatchHolder implements FontStyleReader, MenuPresenterCallb
         // other kind saves typed text as speech.
         switch (this.kind) {
             case 17 -> {
-                Intent intent = new Intent(((ShareClickListener) this.target).host.context, EffectActivity.class);
-                intent.putExtra("audio", ((ShareClickListener) this.target).item.path);
+                Intent intent = new Intent(((AdGatedSpeechListener) this.target).host.context, EffectActivity.class);
+                intent.putExtra("audio", ((AdGatedSpeechListener) this.target).item.path);
                 intent.putExtra("status", "Audio");
                 // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
                 intent.setFlags(32768);
-                ((ShareClickListener) this.target).host.context.startActivity(intent);
+                ((AdGatedSpeechListener) this.target).host.context.startActivity(intent);
             }
             case 20 -> {
                 ((MainActivity) this.target).startActivity(new Intent((MainActivity) this.target, SettingActivity.class));

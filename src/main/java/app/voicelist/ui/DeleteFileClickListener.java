@@ -34,7 +34,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         View delete = (Button) dialog.findViewById(R.id.deletefile);
         View cancel = (Button) dialog.findViewById(R.id.cancelfile);
 
-        delete.setOnClickListener(new DeleteVideoListener2(this,dialog));
+        delete.setOnClickListener(new DeleteSpeechFileListener(this,dialog));
         cancel.setOnClickListener(new DismissListener(dialog));
 
         dialog.show();

@@ -115,7 +115,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 VoiceRecord voiceRecord = (VoiceRecord) this.items.get(i);
                 audioViewHolder.titleView.setText(voiceRecord.title);
                 audioViewHolder.deleteButton.setOnClickListener(new DeleteFileClickListener(this, voiceRecord, i));
-                audioViewHolder.itemView.setOnClickListener(new ShareClickListener(this, voiceRecord));
+                audioViewHolder.itemView.setOnClickListener(new AdGatedSpeechListener(this, voiceRecord));
                 return;
             case 3:
                 TrackViewHolder trackViewHolder = (TrackViewHolder) holder;

@@ -8,14 +8,14 @@ import android.widget.Toast;
 import java.io.File;
 
 /**
- * Confirm button for deleting a video row. If the file is missing, no toast is shown and only the
+ * Confirm button for deleting a text to speech row. If the file is missing, no toast shows, only the
  * dialog closes.
  */
-public final class DeleteVideoListener2 implements View.OnClickListener {
+public final class DeleteSpeechFileListener implements View.OnClickListener {
     public final DeleteFileClickListener holder;
     public final Dialog dialog;
 
-    public DeleteVideoListener2(DeleteFileClickListener holder, Dialog dialog) {
+    public DeleteSpeechFileListener(DeleteFileClickListener holder, Dialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

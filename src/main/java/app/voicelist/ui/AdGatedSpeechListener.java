@@ -6,18 +6,18 @@ import app.core.DispatchHolder;
 import ads.AdsConfigManager;
 import model.VoiceRecord;
 
-public final class ShareClickListener implements View.OnClickListener {
+public final class AdGatedSpeechListener implements View.OnClickListener {
 
     public final SongListAdapter host;
     public final VoiceRecord item;
 
-    public ShareClickListener(SongListAdapter host, VoiceRecord item) {
+    public AdGatedSpeechListener(SongListAdapter host, VoiceRecord item) {
         this.host = host;
         this.item = item;
     }
 
     /**
-     * Shows the interstitial first. The share is handed over as an ActionDispatcher of kind 17
+     * Shows the interstitial first; the effects screen opens through a DispatchHolder of kind 17
      * holding this listener.
      */
     @Override
