@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.minomex.voicechangerpro.EffectActivity;
 
 import ads.DialogCallback;
-import app.voicelist.ui.AdGatedDeleteListener;
+import app.voicelist.ui.AdGatedVoiceListener;
 
 /**
  * Runs after the interstitial closes. kind picks the action and the class of target:
- * 18 = AdGatedDeleteListener, opens the effects screen with its voice file;
+ * 18 = AdGatedVoiceListener, opens the effects screen with its voice file;
  * 21 = LanguageClickListener, only carried to the language rows (no action).
  */
 public final class ItemSelectListener implements DialogCallback {
@@ -24,7 +24,7 @@ public final class ItemSelectListener implements DialogCallback {
     @Override
     public final void onDialogDismissed() {
         if (kind == 18) {
-            AdGatedDeleteListener listener = (AdGatedDeleteListener) target;
+            AdGatedVoiceListener listener = (AdGatedVoiceListener) target;
             Intent intent = new Intent(listener.adapter.context, EffectActivity.class);
             intent.putExtra("audio", listener.item.path);
             intent.putExtra("status", "Audio");

@@ -132,7 +132,7 @@ public final class AdActionCallback implements
     /**
      * Each case casts target to the listener type that built it. data is the clicked View, except
      * for kind 1, where data is an ArtistItem and the context comes from the adapter. Every kind
-     * not listed is treated as AdGatedCloseListener.
+     * not listed is treated as AdGatedArtistSongListener.
      */
     @Override
     public final void onDialogDismissed() {
@@ -166,10 +166,10 @@ public final class AdActionCallback implements
                 ((SongListAdapter) target).context.startActivity(artistIntent);
                 break;
             default:
-                Intent closeIntent = new Intent(((View) data).getContext(), EffectActivity.class);
-                closeIntent.putExtra("audio", ((AdGatedCloseListener) target).item.path);
-                closeIntent.putExtra("status", "Audio");
-                ((View) data).getContext().startActivity(closeIntent);
+                Intent artistSongIntent = new Intent(((View) data).getContext(), EffectActivity.class);
+                artistSongIntent.putExtra("audio", ((AdGatedArtistSongListener) target).item.path);
+                artistSongIntent.putExtra("status", "Audio");
+                ((View) data).getContext().startActivity(artistSongIntent);
                 break;
         }
     }

@@ -147,7 +147,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 objArr3[1] = Long.valueOf(timeUnit3.toSeconds(recordingDuration) - TimeUnit.MINUTES.toSeconds(timeUnit3.toMinutes(recordingDuration)));
                 textView3.setText(String.format("%02d:%02d", objArr3));
                 recordingViewHolder.deleteView.setOnClickListener(new RecordingItemMenuListener(this, recordingViewHolder, recordingRecord, i));
-                recordingViewHolder.itemView.setOnClickListener(new AdGatedCloseListener(recordingRecord));
+                recordingViewHolder.itemView.setOnClickListener(new AdGatedArtistSongListener(recordingRecord));
                 return;
             case 5:
                 MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder) holder;
@@ -212,7 +212,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 // gives "62:05".
                 textView4.setText(String.format("%02d:%02d", objArr4));
                 audioRowViewHolder.deleteView.setOnClickListener(new VoiceItemMenuListener(this, audioRowViewHolder, voiceRecord2, i));
-                audioRowViewHolder.itemView.setOnClickListener(new AdGatedDeleteListener(this, voiceRecord2));
+                audioRowViewHolder.itemView.setOnClickListener(new AdGatedVoiceListener(this, voiceRecord2));
                 return;
         }
     }

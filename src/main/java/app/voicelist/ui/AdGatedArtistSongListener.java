@@ -9,10 +9,10 @@ import model.RecordingRecord;
  * Shows an interstitial, then runs action 5 for the recording via AdActionCallback with the
  * clicked view.
  */
-public final class AdGatedCloseListener implements View.OnClickListener {
+public final class AdGatedArtistSongListener implements View.OnClickListener {
     public final RecordingRecord item;
 
-    public AdGatedCloseListener(RecordingRecord RecordingRecord) {
+    public AdGatedArtistSongListener(RecordingRecord RecordingRecord) {
         this.item = RecordingRecord;
     }
 

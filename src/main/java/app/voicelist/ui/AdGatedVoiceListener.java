@@ -7,14 +7,14 @@ import callbacks.ItemSelectListener;
 import model.VoiceRecord;
 
 /**
- * Shows an interstitial first and then runs the delete flow through ItemSelectListener with action
+ * Shows an interstitial first and then opens the effects screen through ItemSelectListener with action
  * code 18.
  */
-public final class AdGatedDeleteListener implements View.OnClickListener {
+public final class AdGatedVoiceListener implements View.OnClickListener {
     public final SongListAdapter adapter;
     public final VoiceRecord item;
 
-    public AdGatedDeleteListener(SongListAdapter songListAdapter, VoiceRecord voiceRecord) {
+    public AdGatedVoiceListener(SongListAdapter songListAdapter, VoiceRecord voiceRecord) {
         this.adapter = songListAdapter;
         this.item = voiceRecord;
     }
