@@ -28,7 +28,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         String message;
         if (file.exists()) {
             if (file.delete()) {
-                VoiceListClickListener listener = holder.holder;
+                RecordedVideoMenuListener listener = holder.holder;
                 // The list entry is removed first, so the size passed to notifyItemRangeChanged is already the reduced
                 // count.
                 listener.host.items.remove(listener.position);

@@ -12,10 +12,10 @@ import dialogs.ItemMenuDialog;
  * Delete entry of the item sheet: opens a confirm dialog whose two buttons also close this sheet.
  */
 public final class ItemOptionsClickListener implements View.OnClickListener {
-    public final VoiceListClickListener holder;
+    public final RecordedVideoMenuListener holder;
     public final ItemMenuDialog item;
 
-    public ItemOptionsClickListener(VoiceListClickListener holder, ItemMenuDialog item) {
+    public ItemOptionsClickListener(RecordedVideoMenuListener holder, ItemMenuDialog item) {
         this.holder = holder;
         this.item = item;
     }

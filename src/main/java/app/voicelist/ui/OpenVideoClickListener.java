@@ -8,17 +8,17 @@ import com.minomex.voicechangerpro.VideoActivity;
 import dialogs.ItemMenuDialog;
 
 public final class OpenVideoClickListener implements View.OnClickListener {
-    public final VoiceListClickListener holder;
+    public final RecordedVideoMenuListener holder;
     public final ItemMenuDialog item;
 
-    public OpenVideoClickListener(VoiceListClickListener holder, ItemMenuDialog item) {
+    public OpenVideoClickListener(RecordedVideoMenuListener holder, ItemMenuDialog item) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        VoiceListClickListener holder;
+        RecordedVideoMenuListener holder;
         Intent intent = new Intent((holder = this.holder).host.context, VideoActivity.class);
         // The file path travels under the extra key vv.
         intent.putExtra("vv", holder.item.path);

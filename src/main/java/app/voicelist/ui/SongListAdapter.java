@@ -156,7 +156,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(videoFileItem.path).listener(new ThumbnailLoadListener(this, mediaItemViewHolder, videoFileItem)).skipMemoryCache(false);
                 request.into(mediaItemViewHolder.thumbnailView);
                 mediaItemViewHolder.itemView.setOnClickListener(new ItemClickListener(this, videoFileItem));
-                mediaItemViewHolder.menuButton.setOnClickListener(new VoiceListClickListener(this, mediaItemViewHolder, videoFileItem, i));
+                mediaItemViewHolder.menuButton.setOnClickListener(new RecordedVideoMenuListener(this, mediaItemViewHolder, videoFileItem, i));
                 return;
             case 6:
                 SoundItemViewHolder soundItemViewHolder = (SoundItemViewHolder) holder;

@@ -9,14 +9,14 @@ import com.minomex.voicechangerpro.R;
 import dialogs.ItemMenuDialog;
 import model.VideoFileItem;
 
-public final class VoiceListClickListener implements View.OnClickListener {
+public final class RecordedVideoMenuListener implements View.OnClickListener {
 
     public final SongListAdapter host;
     public final MediaItemViewHolder holder;
     public final VideoFileItem item;
     public final int position;
 
-    public VoiceListClickListener(SongListAdapter host, MediaItemViewHolder holder, VideoFileItem item, int position) {
+    public RecordedVideoMenuListener(SongListAdapter host, MediaItemViewHolder holder, VideoFileItem item, int position) {
         this.host = host;
         this.holder = holder;
         this.item = item;
@@ -38,7 +38,7 @@ public final class VoiceListClickListener implements View.OnClickListener {
         LinearLayout playB = (LinearLayout) dialog.findViewById(R.id.playb);
         LinearLayout deleteb = (LinearLayout) dialog.findViewById(R.id.deleteb);
         deleteb.setOnClickListener(new ItemOptionsClickListener(this, dialog));
-        shareB.setOnClickListener(new ShareClickListener2(this, dialog));
+        shareB.setOnClickListener(new ShareRecordedVideoListener(this, dialog));
         playB.setOnClickListener(new OpenVideoClickListener(this, dialog));
         dialog.show();
     }

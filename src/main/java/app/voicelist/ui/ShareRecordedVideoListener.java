@@ -8,18 +8,18 @@ import dialogs.ItemMenuDialog;
 
 import storage.SharedFile;
 
-public final class ShareClickListener2 implements View.OnClickListener {
-    public final VoiceListClickListener holder;
+public final class ShareRecordedVideoListener implements View.OnClickListener {
+    public final RecordedVideoMenuListener holder;
     public final ItemMenuDialog item;
 
-    public ShareClickListener2(VoiceListClickListener holder, ItemMenuDialog item) {
+    public ShareRecordedVideoListener(RecordedVideoMenuListener holder, ItemMenuDialog item) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        VoiceListClickListener holder = this.holder;
+        RecordedVideoMenuListener holder = this.holder;
         Uri uri = SharedFile.uri(view.getContext(), holder.item.path);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
