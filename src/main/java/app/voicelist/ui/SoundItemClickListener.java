@@ -34,8 +34,8 @@ public final class SoundItemClickListener implements View.OnClickListener {
         LinearLayout linearLayout = (LinearLayout) itemMenuDialog.findViewById(R.id.sharb);
         LinearLayout linearLayout2 = (LinearLayout) itemMenuDialog.findViewById(R.id.playb);
         ((LinearLayout) itemMenuDialog.findViewById(R.id.deleteb)).setOnClickListener(new SoundOptionsDialogListener(this, itemMenuDialog));
-        linearLayout.setOnClickListener(new ShareSoundListener2(this, itemMenuDialog));
-        linearLayout2.setOnClickListener(new PlaySoundListener2(this, itemMenuDialog));
+        linearLayout.setOnClickListener(new ShareTrackListener(this, itemMenuDialog));
+        linearLayout2.setOnClickListener(new PlayTrackListener(this, itemMenuDialog));
         itemMenuDialog.show();
     }
 }

@@ -7,11 +7,11 @@ import com.minomex.voicechangerpro.PlayerActivity;
 
 import dialogs.ItemMenuDialog;
 
-public final class PlaySoundListener2 implements View.OnClickListener {
+public final class PlayTrackListener implements View.OnClickListener {
     public final SoundItemClickListener owner;
     public final ItemMenuDialog dialog;
 
-    public PlaySoundListener2(SoundItemClickListener soundItemClickListener, ItemMenuDialog itemMenuDialog) {
+    public PlayTrackListener(SoundItemClickListener soundItemClickListener, ItemMenuDialog itemMenuDialog) {
         this.owner = soundItemClickListener;
         this.dialog = itemMenuDialog;
     }

@@ -8,11 +8,11 @@ import dialogs.ItemMenuDialog;
 
 import storage.SharedFile;
 
-public final class ShareSoundListener2 implements View.OnClickListener {
+public final class ShareTrackListener implements View.OnClickListener {
     public final SoundItemClickListener owner;
     public final ItemMenuDialog dialog;
 
-    public ShareSoundListener2(SoundItemClickListener soundItemClickListener, ItemMenuDialog itemMenuDialog) {
+    public ShareTrackListener(SoundItemClickListener soundItemClickListener, ItemMenuDialog itemMenuDialog) {
         this.owner = soundItemClickListener;
         this.dialog = itemMenuDialog;
     }
