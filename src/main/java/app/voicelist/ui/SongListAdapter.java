@@ -159,17 +159,17 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 mediaItemViewHolder.menuButton.setOnClickListener(new RecordedVideoMenuListener(this, mediaItemViewHolder, videoFileItem, i));
                 return;
             case 6:
-                SoundItemViewHolder soundItemViewHolder = (SoundItemViewHolder) holder;
+                VoiceVideoViewHolder voiceVideoViewHolder = (VoiceVideoViewHolder) holder;
                 File file = (File) this.items.get(i);
-                soundItemViewHolder.titleView.setText(file.getName());
+                voiceVideoViewHolder.titleView.setText(file.getName());
                 // The file thumbnail is centre-cropped and cached on disk in every form (ALL).
                 BaseRequestOptions requestOptions = new RequestOptions();
                 DownsampleStrategy scaleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
                 RequestOptions imageOptions = (RequestOptions) ((RequestOptions) requestOptions.transform(new CenterCrop())).diskCacheStrategy(DiskCacheStrategy.ALL);
-                View view = soundItemViewHolder.itemView;
+                View view = voiceVideoViewHolder.itemView;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
                 // Loads the thumbnail of the file as a bitmap
-                requestManager.asBitmap().load(file).apply(imageOptions).into(soundItemViewHolder.thumbnailView);
+                requestManager.asBitmap().load(file).apply(imageOptions).into(voiceVideoViewHolder.thumbnailView);
                 // Duration falls back to 0 when metadata can't be read, so the row then shows
                 // "00:00".
                 long durationMs = 0;
@@ -191,11 +191,11 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 long seconds = timeUnit4.toSeconds(durationMs) % 60;
                 // Hours appear only when nonzero. For example, 3,725,000 ms gives "01:02:05" and
                 // 125,000 ms gives "02:05".
-                soundItemViewHolder.durationView.setText(hours > 0 ? String.format(Locale.getDefault(), "%02d:%02d:%02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)) : String.format(Locale.getDefault(), "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)));
+                voiceVideoViewHolder.durationView.setText(hours > 0 ? String.format(Locale.getDefault(), "%02d:%02d:%02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)) : String.format(Locale.getDefault(), "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)));
                 view.setOnClickListener(new AdGatedFileClickListener(this, file));
                 // The menu view opens the share, play and delete menu, and the row click above is
                 // ad-gated.
-                soundItemViewHolder.menuView.setOnClickListener(new VideoItemClickListener(this, soundItemViewHolder, file, i));
+                voiceVideoViewHolder.menuView.setOnClickListener(new VideoItemClickListener(this, voiceVideoViewHolder, file, i));
                 return;
             // Any viewType outside 0 to 6 expects VoiceRecord items and an AudioRowViewHolder.
             default:
@@ -242,7 +242,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 return new MediaItemViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false));
             case 6:
                 inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video_voicechanged, recyclerView, false);
-                return new SoundItemViewHolder(inflate);
+                return new VoiceVideoViewHolder(inflate);
             default:
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_voicechange, recyclerView, false);
                 return new AudioRowViewHolder(inflate2);

@@ -12,13 +12,13 @@ import dialogs.ItemMenuDialog;
 
 public final class VideoItemClickListener implements View.OnClickListener {
     public final SongListAdapter adapter;
-    public final SoundItemViewHolder holder;
+    public final VoiceVideoViewHolder holder;
     public final File file;
     public final int position;
 
-    public VideoItemClickListener(SongListAdapter songListAdapter, SoundItemViewHolder soundItemViewHolder, File file, int i) {
+    public VideoItemClickListener(SongListAdapter songListAdapter, VoiceVideoViewHolder voiceVideoViewHolder, File file, int i) {
         this.adapter = songListAdapter;
-        this.holder = soundItemViewHolder;
+        this.holder = voiceVideoViewHolder;
         this.file = file;
         this.position = i;
     }

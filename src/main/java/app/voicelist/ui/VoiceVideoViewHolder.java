@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.minomex.voicechangerpro.R;
 
 /**
- * Row holder for a sound item; every id looked up below must exist in the inflated layout, or the
+ * Row of a voice-changed video; every id looked up below must exist in the inflated layout, or the
  * field is null.
  */
-public final class SoundItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class VoiceVideoViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final LinearLayout bottomLayout;
     public final TextView durationView;
     public final ImageView menuView;
@@ -19,7 +19,7 @@ public final class SoundItemViewHolder extends androidx.recyclerview.widget.Recy
     public final ImageView thumbnailView;
     public final TextView titleView;
 
-    public SoundItemViewHolder(View view) {
+    public VoiceVideoViewHolder(View view) {
         super(view);
         this.thumbnailView = (ImageView) view.findViewById(R.id.thumbnailImageView);
         this.titleView = (TextView) view.findViewById(R.id.titleTextView);
