@@ -139,12 +139,12 @@ public final class AdActionCallback implements
         switch (kind) {
             case 3:
                 Intent folderIntent = new Intent(((View) data).getContext(), SongsInFolderActivity.class);
-                folderIntent.putExtra("FOLDER_NAME", ((PreviewClickListener) target).item.name);
+                folderIntent.putExtra("FOLDER_NAME", ((FolderClickListener) target).item.name);
                 ((View) data).getContext().startActivity(folderIntent);
                 break;
             case 0:
                 Intent albumIntent = new Intent(((View) data).getContext(), SongsInFolderActivity.class);
-                albumIntent.putExtra("FOLDER_NAME", ((SongListClickListener) target).artist.name);
+                albumIntent.putExtra("FOLDER_NAME", ((AlbumClickListener) target).album.name);
                 ((View) data).getContext().startActivity(albumIntent);
                 break;
             case 4:

@@ -49,14 +49,14 @@ public final class FolderAdapter extends RecyclerView.Adapter {
                 albumViewHolder.trackCountView.setText(folder.trackCount + " track");
                 // A new listener is attached on every bind. It replaces the one left by the row's
                 // previous item, so clicks always reach the current folder.
-                albumViewHolder.itemView.setOnClickListener(new SongListClickListener(folder));
+                albumViewHolder.itemView.setOnClickListener(new AlbumClickListener(folder));
                 return;
             default:
                 musicFolderViewHolder = (MusicFolderViewHolder) holder;
                 FolderItem folderItem = (FolderItem) this.items.get(i);
                 musicFolderViewHolder.folderName.setText(folderItem.name);
                 musicFolderViewHolder.trackName.setText(folderItem.trackCount + " track");
-                musicFolderViewHolder.itemView.setOnClickListener(new PreviewClickListener(folderItem));
+                musicFolderViewHolder.itemView.setOnClickListener(new FolderClickListener(folderItem));
                 return;
         }
     }

@@ -5,16 +5,16 @@ import android.view.View;
 import ads.AdsConfigManager;
 import model.AlbumItem;
 
-public final class SongListClickListener implements View.OnClickListener {
+public final class AlbumClickListener implements View.OnClickListener {
 
-    public final AlbumItem artist;
+    public final AlbumItem album;
 
-    public SongListClickListener(AlbumItem artist) {
-        this.artist = artist;
+    public AlbumClickListener(AlbumItem album) {
+        this.album = album;
     }
 
     /**
-     * After the interstitial, AdActionCallback kind 0 opens SongsInFolderActivity with artist.name
+     * After the interstitial, AdActionCallback kind 0 opens SongsInFolderActivity with album.name
      * as FOLDER_NAME; view supplies the context.
      */
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import ads.AdsConfigManager;
 import model.FolderItem;
 
-public final class PreviewClickListener implements View.OnClickListener {
+public final class FolderClickListener implements View.OnClickListener {
     public final FolderItem item;
 
-    public PreviewClickListener(FolderItem item) {
+    public FolderClickListener(FolderItem item) {
         this.item = item;
     }
 
