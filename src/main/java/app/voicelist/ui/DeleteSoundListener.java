@@ -27,15 +27,15 @@ public final class DeleteSoundListener implements View.OnClickListener {
             // The list entry is removed only after the file delete succeeds. Position must still
             // be this item's index in items.
             if (file.delete()) {
-                SoundItemClickListener soundItemClickListener = soundOptionsDialogListener.owner;
-                soundItemClickListener.adapter.items.remove(soundItemClickListener.position);
-                SoundItemClickListener soundItemClickListener2 = soundOptionsDialogListener.owner;
-                soundItemClickListener2.adapter.notifyItemRemoved(soundItemClickListener2.position);
-                SoundItemClickListener soundItemClickListener3 = soundOptionsDialogListener.owner;
-                SongListAdapter songListAdapter = soundItemClickListener3.adapter;
+                TrackItemMenuListener trackItemMenuListener = soundOptionsDialogListener.owner;
+                trackItemMenuListener.adapter.items.remove(trackItemMenuListener.position);
+                TrackItemMenuListener trackItemMenuListener2 = soundOptionsDialogListener.owner;
+                trackItemMenuListener2.adapter.notifyItemRemoved(trackItemMenuListener2.position);
+                TrackItemMenuListener trackItemMenuListener3 = soundOptionsDialogListener.owner;
+                SongListAdapter songListAdapter = trackItemMenuListener3.adapter;
                 // The size is read after the removal. For example, with 5 items, deleting position
                 // 2 passes (2, 4).
-                songListAdapter.notifyItemRangeChanged(soundItemClickListener3.position, songListAdapter.items.size());
+                songListAdapter.notifyItemRangeChanged(trackItemMenuListener3.position, songListAdapter.items.size());
                 Toast.makeText(soundOptionsDialogListener.owner.adapter.context, "File deleted successfully", 0).show();
             } else {
                 Toast.makeText(soundOptionsDialogListener.owner.adapter.context, "Failed to delete voice", 0).show();

@@ -130,7 +130,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 // gives "62:05".
                 objArr2[1] = Long.valueOf(timeUnit2.toSeconds(trackDuration) - TimeUnit.MINUTES.toSeconds(timeUnit2.toMinutes(trackDuration)));
                 textView2.setText(String.format("%02d:%02d", objArr2));
-                trackViewHolder.deleteView.setOnClickListener(new SoundItemClickListener(this, trackViewHolder, trackItem, i));
+                trackViewHolder.deleteView.setOnClickListener(new TrackItemMenuListener(this, trackViewHolder, trackItem, i));
                 trackViewHolder.itemView.setOnClickListener(new AdGatedOpenListener(trackItem));
                 return;
             case 4:

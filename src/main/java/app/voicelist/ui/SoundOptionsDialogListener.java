@@ -9,11 +9,11 @@ import com.minomex.voicechangerpro.R;
 import dialogs.ItemMenuDialog;
 
 public final class SoundOptionsDialogListener implements View.OnClickListener {
-    public final SoundItemClickListener owner;
+    public final TrackItemMenuListener owner;
     public final ItemMenuDialog item;
 
-    public SoundOptionsDialogListener(SoundItemClickListener soundItemClickListener, ItemMenuDialog itemMenuDialog) {
-        this.owner = soundItemClickListener;
+    public SoundOptionsDialogListener(TrackItemMenuListener trackItemMenuListener, ItemMenuDialog itemMenuDialog) {
+        this.owner = trackItemMenuListener;
         this.item = itemMenuDialog;
     }
 

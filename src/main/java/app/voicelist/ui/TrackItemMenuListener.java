@@ -9,13 +9,13 @@ import com.minomex.voicechangerpro.R;
 import dialogs.ItemMenuDialog;
 import model.TrackItem;
 
-public final class SoundItemClickListener implements View.OnClickListener {
+public final class TrackItemMenuListener implements View.OnClickListener {
     public final SongListAdapter adapter;
     public final TrackViewHolder holder;
     public final TrackItem item;
     public final int position;
 
-    public SoundItemClickListener(SongListAdapter songListAdapter, TrackViewHolder trackViewHolder, TrackItem trackItem, int i) {
+    public TrackItemMenuListener(SongListAdapter songListAdapter, TrackViewHolder trackViewHolder, TrackItem trackItem, int i) {
         this.adapter = songListAdapter;
         this.holder = trackViewHolder;
         this.item = trackItem;
