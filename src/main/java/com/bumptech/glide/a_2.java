@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import com.bumptech.glide.util.Util;
+
 import f3.c0_2;
 
 public final class a_2 implements Cloneable {
@@ -22,7 +24,7 @@ public final class a_2 implements Cloneable {
 	public final boolean b(Object other) {
 		if(other instanceof a_2) {
 			c0_2 value = ga.c0_2.t;
-			return o3.m_2.b(value, value);
+			return Util.bothNullOrEqual(value, value);
 		}
 		return false;
 	}

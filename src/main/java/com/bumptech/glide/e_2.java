@@ -1,8 +1,13 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.a0_2;
+import androidx.collection.ArrayMap;
 
 import app.core.u0_2;
+
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import f3.c0_2;
 
@@ -14,17 +19,17 @@ public final class e_2 {
 	public r c;
 	public z2.c_2 d;
 	public z2.g_2 e;
-	public a3.f_2 f;
-	public b3.d_2 g;
-	public b3.d_2 h;
-	public a3.e_2 i;
-	public a3.i_2 j;
+	public MemoryCache f;
+	public GlideExecutor g;
+	public GlideExecutor h;
+	public DiskCache.Factory i;
+	public MemorySizeCalculator j;
 	public c0_2 k;
 	public c0_2 n;
-	public b3.d_2 o;
+	public GlideExecutor o;
 	public List p;
-	public final o.b_2 a = new o.b_2();
-	public final a0_2 b = new a0_2(0);
+	public final ArrayMap a = new ArrayMap();
+	public final GlideExperiments.Builder b = new GlideExperiments.Builder();
 	public final int l;
 	public final u0_2 m;
 

@@ -3,7 +3,11 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.collection.ArrayMap;
+
 import app.core.u0_2;
+
+import com.bumptech.glide.request.RequestOptions;
 
 import f3.c0_2;
 
@@ -18,7 +22,7 @@ public final class f_2 extends ContextWrapper {
 	 * A single static a_2 instance, shared by all f_2 objects.
 	 */
 	public static final a_2 k = new a_2();
-	public k3.f_2 j;
+	public RequestOptions j;
 	public final z2.g_2 a;
 	public final c0_2 c;
 	public final u0_2 d;
@@ -31,7 +35,7 @@ public final class f_2 extends ContextWrapper {
 
 	public f_2(Context context, z2.g_2 a,
 						k_2 factory, c0_2 c,
-						u0_2 d, o.b_2 f, List e,
+						u0_2 d, ArrayMap f, List e,
 						r g, d.a_2 h, int i) {
 		// Only the application context is kept, so an Activity passed in is not held by this
 		// object.
