@@ -1,5 +1,5 @@
 package loaders;
 
 public interface SourceFactory {
-    com.bumptech.glide.load.data.e_2 createUriFetcher(android.net.Uri uri);
+    com.bumptech.glide.load.data.DataFetcher createUriFetcher(android.net.Uri uri);
 }
