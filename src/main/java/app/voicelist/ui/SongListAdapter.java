@@ -19,10 +19,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import model.ArtistItem;
 import model.RecordingRecord;
 import model.Song;
@@ -163,9 +161,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 File file = (File) this.items.get(i);
                 voiceVideoViewHolder.titleView.setText(file.getName());
                 // The file thumbnail is centre-cropped and cached on disk in every form (ALL).
-                BaseRequestOptions requestOptions = new RequestOptions();
-                DownsampleStrategy scaleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
-                RequestOptions imageOptions = (RequestOptions) ((RequestOptions) requestOptions.transform(new CenterCrop())).diskCacheStrategy(DiskCacheStrategy.ALL);
+                RequestOptions imageOptions = new RequestOptions().transform(new CenterCrop()).diskCacheStrategy(DiskCacheStrategy.ALL);
                 View view = voiceVideoViewHolder.itemView;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
                 // Loads the thumbnail of the file as a bitmap
