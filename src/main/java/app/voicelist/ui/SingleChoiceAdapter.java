@@ -1,5 +1,6 @@
 package app.voicelist.ui;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,12 +40,12 @@ public final class SingleChoiceAdapter extends RecyclerView.Adapter {
         textView.setText(charSequence);
         // Selected state is set on every bind, so recycled rows lose a stale highlight.
         holder.itemView.setSelected(this.selectedIndex == i);
-        // White text (-1) for the selected row, the layout's black (-16777216) for the others, so a
-        // row bound again after a selection change does not keep white text.
+        // White text for the selected row, the layout's black for the others, so a row bound again
+        // after a selection change does not keep white text.
         if (this.selectedIndex == i) {
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
         } else {
-            textView.setTextColor(-16777216);
+            textView.setTextColor(Color.BLACK);
         }
         // The position is captured at bind time, so the listener reports the index the row had
         // when it was bound.
