@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: the main screen's player tab lists the user's creations; each row opens, plays, shares, deletes. */
+/** The main screen's player tab lists the user's creations; each row opens, plays, shares, deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsCreationsTest {
     private MainActivity activity;

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the music browser over MediaStore rows, its folder and artist screens and the row menu. */
+/** The music browser over MediaStore rows, its folder and artist screens and the row menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsMusicBrowserTest {
     private File rock;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J11: the player screen opened from a list row's "play" with a saved voice file. */
+/** The player screen opened from a list row's "play" with a saved voice file. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsPlayerTest {
     private ListsMediaProvider media;
