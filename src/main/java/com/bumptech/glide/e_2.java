@@ -4,6 +4,8 @@ import androidx.collection.ArrayMap;
 
 import app.core.u0_2;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
@@ -17,8 +19,8 @@ import y2.r;
 
 public final class e_2 {
 	public r c;
-	public z2.c_2 d;
-	public z2.g_2 e;
+	public BitmapPool d;
+	public ArrayPool e;
 	public MemoryCache f;
 	public GlideExecutor g;
 	public GlideExecutor h;

@@ -7,6 +7,7 @@ import androidx.collection.ArrayMap;
 
 import app.core.u0_2;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestOptions;
 
 import f3.c0_2;
@@ -23,7 +24,7 @@ public final class f_2 extends ContextWrapper {
 	 */
 	public static final a_2 k = new a_2();
 	public RequestOptions j;
-	public final z2.g_2 a;
+	public final ArrayPool a;
 	public final c0_2 c;
 	public final u0_2 d;
 	public final List e;
@@ -33,7 +34,7 @@ public final class f_2 extends ContextWrapper {
 	public final int i;
 	public final q_2 b;
 
-	public f_2(Context context, z2.g_2 a,
+	public f_2(Context context, ArrayPool a,
 						k_2 factory, c0_2 c,
 						u0_2 d, ArrayMap f, List e,
 						r g, d.a_2 h, int i) {

@@ -1,4 +1,0 @@
-package z2;
-
-/** Glide's bitmap pool (renamed), named only as a type. */
-public class c_2 {}
