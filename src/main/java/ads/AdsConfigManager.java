@@ -67,8 +67,6 @@ import com.google.android.gms.internal.ads.sq;
 import com.google.android.gms.internal.ads.t9_2;
 import com.google.gson.Gson;
 
-import f.u0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -738,7 +736,7 @@ public final class AdsConfigManager {
             if (interstitialMessage != null && !interstitialMessage.isEmpty()) {
                 txtmsg.setText(interstitialMessage);
             }
-            new Handler().postDelayed(new h0.a_2(this, progressDialog, callback, 8), delayMillis);
+            new Handler().postDelayed(new ProgressDialogCloseTask(this, progressDialog, callback, 8), delayMillis);
         } else {
             callback.onDialogDismiss();
         }
@@ -1207,7 +1205,7 @@ public final class AdsConfigManager {
                 } else {
                     int count = ++qurekaCounter;
                     if ((modulus != 0 ? count % modulus : 0) != 0) {
-                        dialogCallback = new u0_2(10, this);
+                        dialogCallback = new AppOpenInPlaceCallback(10, this);
                         showInterstitialWithDialog(dialogCallback);
                         return;
                     }
@@ -1287,7 +1285,7 @@ public final class AdsConfigManager {
             if (adMode.equalsIgnoreCase("0")) {
                 if (fbInterstitialFlag != 0) {
                     if (adMobInterstitial != null) {
-                        showInterstitialWithDialog(new p6.j_2(context, 0));
+                        showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 0));
                     } else {
                         dismissInterstitialAd();
                     }
@@ -1297,10 +1295,10 @@ public final class AdsConfigManager {
             } else if (adMode.equalsIgnoreCase("appopen")) {
                 int count = ++qurekaCounter;
                 if ((modulus != 0 ? count % modulus : 0) != 0) {
-                    showInterstitialWithDialog(new u0_2(8, this));
+                    showInterstitialWithDialog(new AppOpenInPlaceCallback(8, this));
                 } else if (fbInterstitialFlag != 0) {
                     if (adMobInterstitial != null) {
-                        showInterstitialWithDialog(new p6.j_2(context, 1));
+                        showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 1));
                     } else {
                         dismissInterstitialAd();
                     }
@@ -1317,7 +1315,7 @@ public final class AdsConfigManager {
                     }
                 } else if (fbInterstitialFlag != 0) {
                     if (adMobInterstitial != null) {
-                        showInterstitialWithDialog(new p6.j_2(context, 2));
+                        showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 2));
                     } else {
                         dismissInterstitialAd();
                     }
@@ -1368,7 +1366,7 @@ public final class AdsConfigManager {
             appOpenShown = true;
             getInstance(context).showGameAppOpenDialog(context, new AdActionCallback(this, onAppOpenDisplayed, 2));
         } else {
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(this, 11, onAppOpenDisplayed), 3000L);
+            new Handler().postDelayed(new tasks.DelayedStep(this, 11, onAppOpenDisplayed), 3000L);
         }
     }
 

@@ -2,5 +2,5 @@ package loaders;
 
 /** Builds the fetcher that opens a content uri. */
 public interface UriFetcherFactory {
-    com.bumptech.glide.load.data.e_2 createUriFetcher(android.net.Uri uri);
+    com.bumptech.glide.load.data.DataFetcher createUriFetcher(android.net.Uri uri);
 }

@@ -13,8 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m_2;
-import androidx.appcompat.widget.q1_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,7 +23,7 @@ import ads.DialogCallback;
 import ads.LoadCallback;
 import app.ui.listeners.NextClickListener;
 import app.ui.listeners.ShowRenameListener;
-import app.voicelist.ui.ShareClickListener;
+import app.voicelist.ui.AdGatedSpeechListener;
 import audio.AudioAttributesApi29;
 import audio.AudioAttributesApi32;
 import audio.AudioConfig;
@@ -42,6 +40,7 @@ import connection.ResultHandler;
 import connection.SignalHost;
 import coreutil.ConfigHolder;
 import coreutil.FontInfo;
+import coreutil.FontStyleReader;
 import digest.Sha256Digest;
 import dispatch.ListenerEntry;
 import effects.SaveEffectRunnable;
@@ -60,6 +59,7 @@ import logging.Logger;
 import menu.MenuCallback;
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
+import menu.MenuPresenterState;
 import menu.SubMenuModel;
 import pager.PagerHost;
 import com.google.android.exoplayer2.util.Util;
@@ -93,7 +93,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One object serves many callback roles. `kind` picks the branch in methods that switch on it, and
  * `target` must be the type that the called method casts it to, or a ClassCastException follows.
  */
-public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, PoolFactory, ModelLoaderFactory, ByteArrayConverter, UriFetcherFactory, DialogCallback, RenameCallback, gz0, ConnectionReportHandler, ResultHandler {
+public final class DispatchHolder implements FontStyleReader, MenuPresenterCallback, MenuCallback, ResultCallback, LifecycleCallback, ActionHandler, LoadCallback, OnAppOpenCloseListener, PoolFactory, ModelLoaderFactory, ByteArrayConverter, UriFetcherFactory, DialogCallback, RenameCallback, gz0, ConnectionReportHandler, ResultHandler {
 
     // selects which of the merged callbacks this instance performs
     public int kind;
@@ -186,7 +186,7 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
         if (menuModel instanceof SubMenuModel) {
             menuModel.getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((m_2) this.target).v;
+        MenuPresenterCallback callback = ((MenuPresenterState) this.target).callback;
         if (callback != null) {
             callback.onCloseMenu(menuModel, allMenusAreClosing);
         }
@@ -219,17 +219,17 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    public com.bumptech.glide.load.data.DataFetcher createUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
     public boolean onOpenSubMenu(MenuModel subMenu) {
-        // A submenu identical to the popup's field `t` is not forwarded and reports false.
-        if (subMenu == ((m_2) this.target).t) {
+        // A submenu identical to the popup's own menu is not forwarded and reports false.
+        if (subMenu == ((MenuPresenterState) this.target).menu) {
             return false;
         }
-        MenuPresenterCallback callback = ((m_2) this.target).v;
+        MenuPresenterCallback callback = ((MenuPresenterState) this.target).callback;
         if (callback != null) {
             return callback.onOpenSubMenu(subMenu);
         }
@@ -300,11 +300,11 @@ public final class DispatchHolder implements q1_2, MenuPresenterCallback, MenuCa
         // other kind saves typed text as speech.
         switch (this.kind) {
             case 17 -> {
-                Intent intent = new Intent(((ShareClickListener) this.target).host.context, EffectActivity.class);
-                intent.putExtra("audio", ((ShareClickListener) this.target).item.path);
+                Intent intent = new Intent(((AdGatedSpeechListener) this.target).host.context, EffectActivity.class);
+                intent.putExtra("audio", ((AdGatedSpeechListener) this.target).item.path);
                 intent.putExtra("status", "Audio");
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                ((ShareClickListener) this.target).host.context.startActivity(intent);
+                ((AdGatedSpeechListener) this.target).host.context.startActivity(intent);
             }
             case 20 -> {
                 ((MainActivity) this.target).startActivity(new Intent((MainActivity) this.target, SettingActivity.class));

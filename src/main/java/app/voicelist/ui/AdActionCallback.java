@@ -10,8 +10,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.emoji2.text.n_2;
-
 import ads.DialogCallback;
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import audio.AudioEventTask;
@@ -60,6 +58,7 @@ import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import tasks.IntEventTask;
+import tasks.MediaEventTask;
 import media.ts.SectionReader;
 import media.ts.PmtReader;
 import media.ts.SectionConsumer;
@@ -133,19 +132,19 @@ public final class AdActionCallback implements
     /**
      * Each case casts target to the listener type that built it. data is the clicked View, except
      * for kind 1, where data is an ArtistItem and the context comes from the adapter. Every kind
-     * not listed is treated as AdGatedCloseListener.
+     * not listed is treated as AdGatedArtistSongListener.
      */
     @Override
     public final void onDialogDismissed() {
         switch (kind) {
             case 3:
                 Intent folderIntent = new Intent(((View) data).getContext(), SongsInFolderActivity.class);
-                folderIntent.putExtra("FOLDER_NAME", ((PreviewClickListener) target).item.name);
+                folderIntent.putExtra("FOLDER_NAME", ((FolderClickListener) target).item.name);
                 ((View) data).getContext().startActivity(folderIntent);
                 break;
             case 0:
                 Intent albumIntent = new Intent(((View) data).getContext(), SongsInFolderActivity.class);
-                albumIntent.putExtra("FOLDER_NAME", ((SongListClickListener) target).artist.name);
+                albumIntent.putExtra("FOLDER_NAME", ((AlbumClickListener) target).album.name);
                 ((View) data).getContext().startActivity(albumIntent);
                 break;
             case 4:
@@ -167,10 +166,10 @@ public final class AdActionCallback implements
                 ((SongListAdapter) target).context.startActivity(artistIntent);
                 break;
             default:
-                Intent closeIntent = new Intent(((View) data).getContext(), EffectActivity.class);
-                closeIntent.putExtra("audio", ((AdGatedCloseListener) target).item.path);
-                closeIntent.putExtra("status", "Audio");
-                ((View) data).getContext().startActivity(closeIntent);
+                Intent artistSongIntent = new Intent(((View) data).getContext(), EffectActivity.class);
+                artistSongIntent.putExtra("audio", ((AdGatedArtistSongListener) target).item.path);
+                artistSongIntent.putExtra("status", "Audio");
+                ((View) data).getContext().startActivity(artistSongIntent);
                 break;
         }
     }
@@ -224,7 +223,7 @@ public final class AdActionCallback implements
         Pair eventIds = resolveEventId(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             HandlerWrapper handler = ((MediaSourceList) target).eventHandler;
-            n_2 task = new n_2(this, eventIds, error, 3);
+            MediaEventTask task = new MediaEventTask(this, eventIds, error, 3);
             ((SystemHandlerWrapper) handler).post(task);
         }
     }
@@ -513,7 +512,7 @@ public final class AdActionCallback implements
         Pair eventIds = resolveEventId(windowIndex, mediaPeriodId);
         if (eventIds != null) {
             HandlerWrapper handler = ((MediaSourceList) target).eventHandler;
-            n_2 task = new n_2(this, eventIds, mediaLoadData, 2);
+            MediaEventTask task = new MediaEventTask(this, eventIds, mediaLoadData, 2);
             ((SystemHandlerWrapper) handler).post(task);
         }
     }

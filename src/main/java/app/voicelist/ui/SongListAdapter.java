@@ -19,10 +19,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import model.ArtistItem;
 import model.RecordingRecord;
 import model.Song;
@@ -115,7 +113,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 VoiceRecord voiceRecord = (VoiceRecord) this.items.get(i);
                 audioViewHolder.titleView.setText(voiceRecord.title);
                 audioViewHolder.deleteButton.setOnClickListener(new DeleteFileClickListener(this, voiceRecord, i));
-                audioViewHolder.itemView.setOnClickListener(new ShareClickListener(this, voiceRecord));
+                audioViewHolder.itemView.setOnClickListener(new AdGatedSpeechListener(this, voiceRecord));
                 return;
             case 3:
                 TrackViewHolder trackViewHolder = (TrackViewHolder) holder;
@@ -130,7 +128,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 // gives "62:05".
                 objArr2[1] = Long.valueOf(timeUnit2.toSeconds(trackDuration) - TimeUnit.MINUTES.toSeconds(timeUnit2.toMinutes(trackDuration)));
                 textView2.setText(String.format("%02d:%02d", objArr2));
-                trackViewHolder.deleteView.setOnClickListener(new SoundItemClickListener(this, trackViewHolder, trackItem, i));
+                trackViewHolder.deleteView.setOnClickListener(new TrackItemMenuListener(this, trackViewHolder, trackItem, i));
                 trackViewHolder.itemView.setOnClickListener(new AdGatedOpenListener(trackItem));
                 return;
             case 4:
@@ -147,7 +145,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 objArr3[1] = Long.valueOf(timeUnit3.toSeconds(recordingDuration) - TimeUnit.MINUTES.toSeconds(timeUnit3.toMinutes(recordingDuration)));
                 textView3.setText(String.format("%02d:%02d", objArr3));
                 recordingViewHolder.deleteView.setOnClickListener(new RecordingItemMenuListener(this, recordingViewHolder, recordingRecord, i));
-                recordingViewHolder.itemView.setOnClickListener(new AdGatedCloseListener(recordingRecord));
+                recordingViewHolder.itemView.setOnClickListener(new AdGatedArtistSongListener(recordingRecord));
                 return;
             case 5:
                 MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder) holder;
@@ -156,20 +154,18 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(videoFileItem.path).listener(new ThumbnailLoadListener(this, mediaItemViewHolder, videoFileItem)).skipMemoryCache(false);
                 request.into(mediaItemViewHolder.thumbnailView);
                 mediaItemViewHolder.itemView.setOnClickListener(new ItemClickListener(this, videoFileItem));
-                mediaItemViewHolder.menuButton.setOnClickListener(new VoiceListClickListener(this, mediaItemViewHolder, videoFileItem, i));
+                mediaItemViewHolder.menuButton.setOnClickListener(new RecordedVideoMenuListener(this, mediaItemViewHolder, videoFileItem, i));
                 return;
             case 6:
-                SoundItemViewHolder soundItemViewHolder = (SoundItemViewHolder) holder;
+                VoiceVideoViewHolder voiceVideoViewHolder = (VoiceVideoViewHolder) holder;
                 File file = (File) this.items.get(i);
-                soundItemViewHolder.titleView.setText(file.getName());
+                voiceVideoViewHolder.titleView.setText(file.getName());
                 // The file thumbnail is centre-cropped and cached on disk in every form (ALL).
-                BaseRequestOptions requestOptions = new RequestOptions();
-                DownsampleStrategy scaleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
-                RequestOptions imageOptions = (RequestOptions) ((RequestOptions) requestOptions.transform(new CenterCrop())).diskCacheStrategy(DiskCacheStrategy.ALL);
-                View view = soundItemViewHolder.itemView;
+                RequestOptions imageOptions = new RequestOptions().transform(new CenterCrop()).diskCacheStrategy(DiskCacheStrategy.ALL);
+                View view = voiceVideoViewHolder.itemView;
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
                 // Loads the thumbnail of the file as a bitmap
-                requestManager.asBitmap().load(file).apply(imageOptions).into(soundItemViewHolder.thumbnailView);
+                requestManager.asBitmap().load(file).apply(imageOptions).into(voiceVideoViewHolder.thumbnailView);
                 // Duration falls back to 0 when metadata can't be read, so the row then shows
                 // "00:00".
                 long durationMs = 0;
@@ -191,11 +187,11 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 long seconds = timeUnit4.toSeconds(durationMs) % 60;
                 // Hours appear only when nonzero. For example, 3,725,000 ms gives "01:02:05" and
                 // 125,000 ms gives "02:05".
-                soundItemViewHolder.durationView.setText(hours > 0 ? String.format(Locale.getDefault(), "%02d:%02d:%02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)) : String.format(Locale.getDefault(), "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)));
+                voiceVideoViewHolder.durationView.setText(hours > 0 ? String.format(Locale.getDefault(), "%02d:%02d:%02d", Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)) : String.format(Locale.getDefault(), "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)));
                 view.setOnClickListener(new AdGatedFileClickListener(this, file));
                 // The menu view opens the share, play and delete menu, and the row click above is
                 // ad-gated.
-                soundItemViewHolder.menuView.setOnClickListener(new VideoItemClickListener(this, soundItemViewHolder, file, i));
+                voiceVideoViewHolder.menuView.setOnClickListener(new VideoItemClickListener(this, voiceVideoViewHolder, file, i));
                 return;
             // Any viewType outside 0 to 6 expects VoiceRecord items and an AudioRowViewHolder.
             default:
@@ -212,7 +208,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 // gives "62:05".
                 textView4.setText(String.format("%02d:%02d", objArr4));
                 audioRowViewHolder.deleteView.setOnClickListener(new VoiceItemMenuListener(this, audioRowViewHolder, voiceRecord2, i));
-                audioRowViewHolder.itemView.setOnClickListener(new AdGatedDeleteListener(this, voiceRecord2));
+                audioRowViewHolder.itemView.setOnClickListener(new AdGatedVoiceListener(this, voiceRecord2));
                 return;
         }
     }
@@ -242,7 +238,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
                 return new MediaItemViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false));
             case 6:
                 inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video_voicechanged, recyclerView, false);
-                return new SoundItemViewHolder(inflate);
+                return new VoiceVideoViewHolder(inflate);
             default:
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_voicechange, recyclerView, false);
                 return new AudioRowViewHolder(inflate2);

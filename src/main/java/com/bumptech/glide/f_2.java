@@ -3,7 +3,12 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.collection.ArrayMap;
+
 import app.core.u0_2;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
 
 import f3.c0_2;
 
@@ -18,8 +23,8 @@ public final class f_2 extends ContextWrapper {
 	 * A single static a_2 instance, shared by all f_2 objects.
 	 */
 	public static final a_2 k = new a_2();
-	public k3.f_2 j;
-	public final z2.g_2 a;
+	public RequestOptions j;
+	public final ArrayPool a;
 	public final c0_2 c;
 	public final u0_2 d;
 	public final List e;
@@ -29,9 +34,9 @@ public final class f_2 extends ContextWrapper {
 	public final int i;
 	public final q_2 b;
 
-	public f_2(Context context, z2.g_2 a,
+	public f_2(Context context, ArrayPool a,
 						k_2 factory, c0_2 c,
-						u0_2 d, o.b_2 f, List e,
+						u0_2 d, ArrayMap f, List e,
 						r g, d.a_2 h, int i) {
 		// Only the application context is kept, so an Activity passed in is not held by this
 		// object.
