@@ -47,6 +47,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.minomex.voicechangerpro.R;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -2106,7 +2107,7 @@ public final class AdsConfigManager {
             cachedRequest.priority(priority)
                     .transform(new b9.a_2()).into(btmbg);
             Glide.with(context)
-                    .load(gameData.getFull_screen()).priority(priority).diskCacheStrategy(diskCacheStrategy).transform(new b9.b_2())
+                    .load(gameData.getFull_screen()).priority(priority).diskCacheStrategy(diskCacheStrategy).transform(new FitCenter())
                     .listener(new LoaderRequestListener(gif, 1))
                     .into(bannerImg);
             Log.e("Ads", "displayInterstitialGameCust1: " + gameData.getFull_screen());
