@@ -70,6 +70,8 @@ import com.google.gson.Gson;
 
 import f.u0_2;
 
+import glide.transformations.BlurTransformation;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -2105,7 +2107,7 @@ public final class AdsConfigManager {
             RequestBuilder<Drawable> cachedRequest = backgroundRequest.diskCacheStrategy(diskCacheStrategy);
             Priority priority = Priority.IMMEDIATE;
             cachedRequest.priority(priority)
-                    .transform(new b9.a_2()).into(btmbg);
+                    .transform(new BlurTransformation()).into(btmbg);
             Glide.with(context)
                     .load(gameData.getFull_screen()).priority(priority).diskCacheStrategy(diskCacheStrategy).transform(new FitCenter())
                     .listener(new LoaderRequestListener(gif, 1))

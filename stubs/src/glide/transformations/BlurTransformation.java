@@ -1,6 +1,7 @@
-// Stand-in for the background bitmap transformation of the image-effects library that the game
-// interstitial names only by its renamed name: a blur, done with Glide's own bitmap tools.
-package b9;
+// Stand-in for the game interstitial's background blur, a bitmap transformation of an image-effects
+// library. The served jp.wasabeef:glide-transformations 4.3.0 was tried: under Robolectric here its
+// BlurTransformation leaves the image unblurred, so this blur is done with Glide's own bitmap tools.
+package glide.transformations;
 
 import android.graphics.Bitmap;
 
@@ -12,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /** Fills the target and blurs it: scaled down by 8 and back up with filtering. */
-public final class a_2 extends BitmapTransformation {
-    private static final String ID = "b9.a_2.blur8";
+public final class BlurTransformation extends BitmapTransformation {
+    private static final String ID = "glide.transformations.BlurTransformation.8";
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
@@ -31,7 +32,7 @@ public final class a_2 extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof a_2;
+        return o instanceof BlurTransformation;
     }
 
     @Override
