@@ -4,7 +4,6 @@ package w5;
 
 /** Stand-in for AdMob's AdSize: a width and height in dp. */
 public final class f_2 {
-    public static final f_2 i_3 = new f_2(-1, -2);
     public static final f_2 m = new f_2(320, 50);
     public static final f_2 j = new f_2(-1, -2);
     public static final f_2 k = new f_2(300, 250);

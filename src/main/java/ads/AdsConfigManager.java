@@ -61,10 +61,8 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bm;
 import com.google.android.gms.internal.ads.cm;
-import com.google.android.gms.internal.ads.dt0;
 import com.google.android.gms.internal.ads.if_;
 import com.google.android.gms.internal.ads.ol;
-import com.google.android.gms.internal.ads.sq;
 import com.google.android.gms.internal.ads.t9_2;
 import com.google.gson.Gson;
 
@@ -428,8 +426,6 @@ public final class AdsConfigManager {
         float density = outMetrics.widthPixels / outMetrics.density;
         int widthDp = (int) density;
         Context context2 = context;
-        w5.f_2 fullWidthSize = w5.f_2.i_3;
-        dt0 clientHelper = sq.b;
         Resources resources;
         DisplayMetrics displayMetrics;
         int heightDp;
