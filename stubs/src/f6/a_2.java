@@ -5,14 +5,15 @@ package f6;
 import android.app.Activity;
 import android.content.Context;
 
-import w5.NoFill;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.NoFill;
 
 /** Stand-in for AdMob's InterstitialAd. A load answers no fill, so no instance is ever handed out. */
 public abstract class a_2 {
     public g.a_2 callback;
 
     // load
-    public static void a(Context context, String unitId, w5.e_2 request, y5.a_2 loadCallback) {
+    public static void a(Context context, String unitId, AdRequest request, y5.a_2 loadCallback) {
         NoFill.post(() -> loadCallback.h(NoFill.error()));
     }
 

@@ -22,7 +22,7 @@ public class c_2 {
     public final String unitId;
     public final Options b = new Options();
     public j6.b_2 loadedListener;
-    public b_2 adListener;
+    public com.google.android.gms.ads.AdListener adListener;
 
     public c_2(Context context, String unitId) {
         this.a = context;
@@ -35,7 +35,7 @@ public class c_2 {
     }
 
     // withAdListener: the last one set is kept
-    public void c(b_2 listener) {
+    public void c(com.google.android.gms.ads.AdListener listener) {
         this.adListener = listener;
     }
 

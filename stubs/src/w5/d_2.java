@@ -5,6 +5,8 @@ package w5;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.NoFill;
+
 /** Stand-in for AdMob's AdLoader: every load answers no fill to the builder's ad listener. */
 public class d_2 {
     /** The loader's request sink. */
@@ -19,7 +21,7 @@ public class d_2 {
         public void O0(Object request, int count) throws RemoteException {
             NoFill.post(() -> {
                 if (builder.adListener != null) {
-                    builder.adListener.b(NoFill.error());
+                    builder.adListener.onAdFailedToLoad(NoFill.error());
                 }
             });
         }
@@ -34,7 +36,7 @@ public class d_2 {
     }
 
     // loadAd
-    public void a(e_2 request) {
+    public void a(com.google.android.gms.ads.AdRequest request) {
         try {
             b.O0(request, 1);
         } catch (RemoteException e) {

@@ -2,19 +2,23 @@ package ads;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * AdMob step of the smart banner preload chain; b moves on to advanceSmartBannerPreload with the
  * same retry flag.
  */
-public final class AdmobBannerTask extends w5.b_2 {
+public final class AdmobBannerTask extends AdListener {
 
     public final AdsConfigManager manager;
 
     public final boolean retry;
     public final ViewGroup container;
-    public final w5.g_2 ad;
+    public final AdView ad;
 
-    public AdmobBannerTask(AdsConfigManager manager, ViewGroup container, w5.g_2 ad, boolean retry) {
+    public AdmobBannerTask(AdsConfigManager manager, ViewGroup container, AdView ad, boolean retry) {
         this.manager = manager;
         this.container = container;
         this.ad = ad;
@@ -22,12 +26,12 @@ public final class AdmobBannerTask extends w5.b_2 {
     }
 
     @Override
-    public final void b(w5.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.advanceSmartBannerPreload(this.container, this.retry);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         ViewGroup viewGroup = this.container;
         // With no container the view is kept in admobSmartPreloads. Otherwise it replaces the
         // container's views and "Admob" is recorded.

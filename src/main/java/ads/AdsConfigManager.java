@@ -35,8 +35,6 @@ import androidx.core.content.ContextCompat;
 import app.core.DispatchHolder;
 
 import c6.s2_2;
-import c6.y1_2;
-import c6.z1_2;
 
 import com.ads.sdk.Helper.Constantdata;
 import com.ads.sdk.Modelitem.AdsResponse;
@@ -58,7 +56,10 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestParams;
 import com.google.android.gms.internal.ads.bm;
 import com.google.android.gms.internal.ads.cm;
 import com.google.android.gms.internal.ads.if_;
@@ -419,7 +420,7 @@ public final class AdsConfigManager {
     }
 
     @SuppressWarnings("deprecation")
-    public final w5.f_2 getAdaptiveBannerSize() {
+    public final com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
         Display display = ((Activity) this.context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -439,10 +440,10 @@ public final class AdsConfigManager {
             heightDp = -1;
         }
 
-        w5.f_2 adSize;
+        com.google.android.gms.ads.AdSize adSize;
         int maxHeight;
         if (heightDp == -1) {
-            adSize = w5.f_2.m;
+            adSize = com.google.android.gms.ads.AdSize.INVALID;
         } else {
             maxHeight = Math.min(90, Math.round(.15F * (float) heightDp));
 
@@ -465,9 +466,9 @@ public final class AdsConfigManager {
                 heightDp2 = Math.round(ratio * (float) 50);
             }
             maxHeight = Math.max(Math.min(heightDp2, maxHeight), 50);
-            adSize = new w5.f_2(widthDp, maxHeight);
+            adSize = new com.google.android.gms.ads.AdSize(widthDp, maxHeight);
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         return adSize;
     }
 
@@ -488,8 +489,7 @@ public final class AdsConfigManager {
             txtmsg.setText(this.interstitialMessage);
         }
 
-        d.a_2 requestBuilder = new d.a_2(26);
-        f6.a_2.a(context, str, new w5.e_2(requestBuilder), new InterstitialTaskCallback(this, progressDialog, context, 0));
+        f6.a_2.a(context, str, new AdRequest.Builder().build(), new InterstitialTaskCallback(this, progressDialog, context, 0));
     }
 
     /**
@@ -550,12 +550,11 @@ public final class AdsConfigManager {
     public final void loadAdmobBanner(ViewGroup viewGroup, int count, boolean noPreload, String bannerType) {
         if (adsEnabled == 1 && admobEnabled == 1 && smartBannerFlag == 1) {
             if (admobBannerId != null && !admobBannerId.isEmpty()) {
-                w5.g_2 adView = new w5.g_2(context);
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
                 adView.setAdUnitId(admobBannerId);
-                d.a_2 requestBuilder = new d.a_2(26);
-                w5.e_2 request = new w5.e_2(requestBuilder);
-                adView.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? w5.f_2.j : getAdaptiveBannerSize());
-                adView.a(request);
+                AdRequest request = new AdRequest.Builder().build();
+                adView.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? com.google.android.gms.ads.AdSize.SMART_BANNER : getAdaptiveBannerSize());
+                adView.loadAd(request);
                 adView.setAdListener(new SmartBannerTask(this, viewGroup, adView, bannerType, count, noPreload));
                 return;
             }
@@ -659,12 +658,11 @@ public final class AdsConfigManager {
             if (!noPreload && admobSmartPreloads.size() < 2) {
                 if (adsEnabled == 1 && admobEnabled == 1 && smartBannerFlag == 1) {
                     if (admobBannerId != null && !admobBannerId.isEmpty()) {
-                        w5.g_2 adView = new w5.g_2(context);
+                        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
                         adView.setAdUnitId(admobBannerId);
-                        d.a_2 requestBuilder = new d.a_2(26);
-                        w5.e_2 request = new w5.e_2(requestBuilder);
-                        adView.setAdSize(w5.f_2.k);
-                        adView.a(request);
+                        AdRequest request = new AdRequest.Builder().build();
+                        adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+                        adView.loadAd(request);
                         adView.setAdListener(new AdmobBannerTask(this, viewGroup, adView, noPreload));
                         return;
                     }
@@ -755,13 +753,13 @@ public final class AdsConfigManager {
         if (equals && admobEnabled == 1) {
             if (!admobBannerId.isEmpty() && admobEnabled != 0) {
                 if (admobFlag == 1) {
-                    w5.g_2 adView;
+                    com.google.android.gms.ads.AdView adView;
                     if (bannerType.equalsIgnoreCase("smart_banner")) {
                         if (admobSmartAds.size() == 0) {
                             loadAdmobBanner(viewGroup, 1, noPreload, bannerType);
                             return;
                         }
-                        adView = (w5.g_2) admobSmartAds.get(0);
+                        adView = (com.google.android.gms.ads.AdView) admobSmartAds.get(0);
                         admobSmartAds.remove(0);
                         if (viewGroup != null) {
                             viewGroup.removeAllViews();
@@ -774,7 +772,7 @@ public final class AdsConfigManager {
                             loadAdmobBanner(viewGroup, 1, noPreload, bannerType);
                             return;
                         }
-                        adView = (w5.g_2) admobBannerAds.get(0);
+                        adView = (com.google.android.gms.ads.AdView) admobBannerAds.get(0);
                         admobBannerAds.remove(0);
                         if (viewGroup != null) {
                             viewGroup.removeAllViews();
@@ -784,15 +782,14 @@ public final class AdsConfigManager {
                     }
                     preloadBannerNext(admobBannerId, fbBannerAdId, noPreload, bannerType);
                 } else {
-                    w5.g_2 adView3 = new w5.g_2(context);
+                    com.google.android.gms.ads.AdView adView3 = new com.google.android.gms.ads.AdView(context);
                     adView3.setAdUnitId(admobBannerId);
                     // This branch dereferences viewGroup, so on-demand banners need a non-null
                     // container.
                     viewGroup.setVisibility(0);
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    w5.e_2 request = new w5.e_2(requestBuilder);
-                    adView3.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? w5.f_2.j : getAdaptiveBannerSize());
-                    adView3.a(request);
+                    AdRequest request = new AdRequest.Builder().build();
+                    adView3.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? com.google.android.gms.ads.AdSize.SMART_BANNER : getAdaptiveBannerSize());
+                    adView3.loadAd(request);
                     adView3.setAdListener(new AdmobFallbackTask(this, viewGroup, adView3, fallback, noPreload, bannerType));
                 }
             } else {
@@ -981,8 +978,7 @@ public final class AdsConfigManager {
                     adLoader.c(new NoOpAction(2));
                     adLoader.c(new ModeSwitchTask(1, viewGroup, this, iconStyle, onDemand));
                     w5.d_2 builtLoader = adLoader.a();
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    builtLoader.a(new w5.e_2(requestBuilder));
+                    builtLoader.a(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativeQueue(viewGroup, iconStyle, onDemand);
@@ -1042,8 +1038,7 @@ public final class AdsConfigManager {
                     adLoader.c(new NoOpAction(3));
                     adLoader.c(new ModeSwitchTask(2, viewGroup, this, iconStyle, onDemand));
                     w5.d_2 builtLoader = adLoader.a();
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    builtLoader.a(new w5.e_2(requestBuilder));
+                    builtLoader.a(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativePlatform(viewGroup, iconStyle, onDemand);
@@ -1338,9 +1333,7 @@ public final class AdsConfigManager {
                 return;
             }
             appOpenListener = new AppOpenPreloadCallback(this);
-            d.a_2 requestBuilder = new d.a_2(26);
-            ((y1_2) requestBuilder.s).m = 10000;
-            w5.e_2 request = new w5.e_2(requestBuilder);
+            AdRequest request = new AdRequest.Builder().setHttpTimeoutMillis(10000).build();
             t9_2.a(this.context, str, request, appOpenListener);
         }
     }
@@ -1357,9 +1350,7 @@ public final class AdsConfigManager {
                 return;
             }
             this.appOpenListener = new AppOpenLoadCallback(this, onAppOpenDisplayed, str);
-            d.a_2 requestBuilder = new d.a_2(26);
-            ((y1_2) requestBuilder.s).m = 10000;
-            w5.e_2 request = new w5.e_2(requestBuilder);
+            AdRequest request = new AdRequest.Builder().setHttpTimeoutMillis(10000).build();
             t9_2.a(this.context, admobAppOpenId, request, this.appOpenListener);
         } else if (adsEnabled == 1 && gameAdEnabled == 1) {
             // Marking the ad as shown before the game dialog opens keeps showAppOpenOrCallback
@@ -1519,8 +1510,7 @@ public final class AdsConfigManager {
                     adLoader.c(new NoOpAction(1));
                     adLoader.c(new ModeSwitchTask(0, viewGroup, this, iconStyle, onDemand));
                     w5.d_2 builtLoader = adLoader.a();
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    builtLoader.a(new w5.e_2(requestBuilder));
+                    builtLoader.a(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativeList(viewGroup, iconStyle, onDemand);
@@ -1900,9 +1890,9 @@ public final class AdsConfigManager {
                 adLoader.c(new NoOpAction(0));
                 adLoader.c(new BannerLoadTask(count, viewGroup, this, iconStyle, onDemand));
                 w5.d_2 builtLoader = adLoader.a();
-                y1_2 requestBuilder = new y1_2();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                z1_2 request = new z1_2(requestBuilder);
+                AdRequestParams requestParams = new AdRequestParams();
+                requestParams.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                AdRequestData request = new AdRequestData(requestParams);
                 try {
                     builtLoader.b.O0(ol.I(builtLoader.a, request), count);
                     return;

@@ -1,6 +1,7 @@
 package ads;
 
 import com.ads.sdk.interfaces.OnAppOpenDisplayed;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.t9_2;
 
 import java.util.Date;
@@ -21,7 +22,7 @@ public final class AppOpenLoadCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(w5.j_2 error) {
+    public final void h(LoadAdError error) {
         this.manager.showAppOpenOrCallback(this.listener, this.unitId);
     }
 

@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.t9_2;
 
 import java.util.Date;
@@ -13,7 +14,7 @@ public final class AppOpenPreloadCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(w5.j_2 error) {
+    public final void h(LoadAdError error) {
         this.manager.appOpenAd = null;
     }
 

@@ -2,11 +2,14 @@ package ads;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * b always advances the native banner queue from the same slot, with retry and smart passed
  * through unchanged.
  */
-public final class BannerLoadTask extends w5.b_2 {
+public final class BannerLoadTask extends AdListener {
 
     public final AdsConfigManager manager;
 
@@ -25,7 +28,7 @@ public final class BannerLoadTask extends w5.b_2 {
     }
 
     @Override
-    public final void b(w5.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.advanceNativeBannerQueue(this.container, this.slot, this.retry, this.smart);
     }
 }

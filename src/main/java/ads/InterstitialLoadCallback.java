@@ -2,6 +2,8 @@ package ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class InterstitialLoadCallback extends y5.a_2 {
 
     public final AdsConfigManager manager;
@@ -13,7 +15,7 @@ public final class InterstitialLoadCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(w5.j_2 error) {
+    public final void h(LoadAdError error) {
         // On h, kind 0 only drops the cached ad; other kinds also call dismissInterstitialAd.
         switch (this.kind) {
             case 0:

@@ -2,6 +2,8 @@ package ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Reloads an interstitial after one was used (posted by preloadInterstitials). Kind 0 reloads
  * AdMob, kind 1 Facebook; each only when its network is on with a unit id and interstitials are
@@ -25,7 +27,7 @@ public final class InterstitialReloadTask implements Runnable {
             case 0:
                 if (AdsConfigManager.admobEnabled == 1 && !AdsConfigManager.admobInterstitialId.isEmpty()
                         && AdsConfigManager.adMobInterstitial == null) {
-                    f6.a_2.a(this.manager.context, AdsConfigManager.admobInterstitialId, new w5.e_2(new d.a_2(26)),
+                    f6.a_2.a(this.manager.context, AdsConfigManager.admobInterstitialId, new AdRequest.Builder().build(),
                             new InterstitialLoadCallback(this.manager, 0));
                 }
                 return;

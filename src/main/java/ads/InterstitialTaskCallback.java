@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.jb0;
 
 /**
@@ -27,7 +28,7 @@ public final class InterstitialTaskCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(w5.j_2 error) {
+    public final void h(LoadAdError error) {
         int kind = this.kind;
         Object object = this.target;
         switch (kind) {

@@ -2,11 +2,14 @@ package ads;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * b picks the next step by kind. 0 advances the native list, 1 the native platform, and any other
  * value the native queue (the showNativeForPlatform chain), all with the same container and flags.
  */
-public final class ModeSwitchTask extends w5.b_2 {
+public final class ModeSwitchTask extends AdListener {
     public final boolean smart;
 
     public final AdsConfigManager manager;
@@ -26,7 +29,7 @@ public final class ModeSwitchTask extends w5.b_2 {
     }
 
     @Override
-    public final void b(w5.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int kind = this.kind;
         boolean smart = this.smart;
         boolean retry = this.retry;

@@ -1,13 +1,16 @@
 package ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * b ignores its argument; variant is accepted but never stored.
  */
-public final class NoOpAction extends w5.b_2 {
+public final class NoOpAction extends AdListener {
     public NoOpAction(int variant) {
     }
 
     @Override
-    public final void b(w5.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -2,23 +2,27 @@ package ads;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.ArrayList;
 
 /**
  * AdMob counterpart of FbBannerTrackListener: it shows the banner in the container or stores it by
  * placement, and b continues the banner queue from slot.
  */
-public final class SmartBannerTask extends w5.b_2 {
+public final class SmartBannerTask extends AdListener {
 
     public final AdsConfigManager manager;
 
     public final boolean smart;
     public final ViewGroup container;
-    public final w5.g_2 ad;
+    public final AdView ad;
     public final String placement;
     public final int slot;
 
-    public SmartBannerTask(AdsConfigManager manager, ViewGroup container, w5.g_2 ad,
+    public SmartBannerTask(AdsConfigManager manager, ViewGroup container, AdView ad,
                            String placement, int slot, boolean smart) {
         this.manager   = manager;
         this.container = container;
@@ -29,12 +33,12 @@ public final class SmartBannerTask extends w5.b_2 {
     }
 
     @Override
-    public final void b(w5.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.advanceBannerQueue(this.container, this.slot, this.smart, this.placement);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
             viewGroup.removeAllViews();

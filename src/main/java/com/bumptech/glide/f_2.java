@@ -25,14 +25,14 @@ public final class f_2 extends ContextWrapper {
 	public final List e;
 	public final Map f;
 	public final r g;
-	public final d.a_2 h;
+	public final GlideExperiments h;
 	public final int i;
 	public final q_2 b;
 
 	public f_2(Context context, z2.g_2 a,
 						k_2 factory, c0_2 c,
 						u0_2 d, o.b_2 f, List e,
-						r g, d.a_2 h, int i) {
+						r g, GlideExperiments h, int i) {
 		// Only the application context is kept, so an Activity passed in is not held by this
 		// object.
 		super(context.getApplicationContext());

@@ -14,6 +14,7 @@ import ads.AdsConfigManager;
 import ads.InterstitialLoadCallback;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.google.android.gms.ads.AdRequest;
 
 // Define a new class SplashCallbacks that implements the OnActionAfterResponse, OnAppOpenDisplayed, and InstallReferrerSetupListener interfaces
 public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDisplayed, InstallReferrerStateListener {
@@ -44,8 +45,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
             // AdMob is loaded only when none is already held and the id is non-empty, so a held ad
             // is not loaded twice.
             if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.fbInterstitialFlag == 1 && AdsConfigManager.adMobInterstitial == null) {
-                d.a_2 requestBuilder = new d.a_2(26);
-                f6.a_2.a(activity, admobFullScreen, new w5.e_2(requestBuilder), new InterstitialLoadCallback(adsConfig, 0));
+                f6.a_2.a(activity, admobFullScreen, new AdRequest.Builder().build(), new InterstitialLoadCallback(adsConfig, 0));
 
             }
             // The Facebook load has no such held-ad check and runs whenever it is enabled with a
@@ -61,7 +61,6 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         if (adsConfig2.bannerFlag == 1 && AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1) {
             adsConfig2.loadAppOpenAd(portraitBackupCard);
         }
-
 
         // Whatever rewardEnabled holds, the extra screen is marked shown only while it is still due.
         if (AdsConfigManager.rewardEnabled == 0 ? PrefrenceManager.getInstance(splash.mActivity).shouldShowExtraScreen() : PrefrenceManager.getInstance(splash.mActivity).shouldShowExtraScreen()) {

@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.ads.sdk.initview.BaseSplash;
+import com.google.android.gms.ads.AdRequest;
 import com.minomex.voicechangerpro.LanguagechooseActivity;
 import com.minomex.voicechangerpro.PermissionActivity;
 import com.minomex.voicechangerpro.R;
@@ -87,8 +88,7 @@ public class Voice_Splash extends BaseSplash {
                         if (ads.currentPlatforms.size() != 0) {
                             String str = (String) ads.currentPlatforms.get(0);
                             if (str.equals("Admob") && AdsConfigManager.admobEnabled == 1) {
-                                d.a_2 requestBuilder = new d.a_2(26);
-                                w5.e_2 adRequest = new w5.e_2(requestBuilder);
+                                AdRequest adRequest = new AdRequest.Builder().build();
                                 // Returns once the load starts; InterstitialLoadCallback carries
                                 // the flow on from there.
                                 f6.a_2.a(ads.context, admobFullScreenId, adRequest, new InterstitialLoadCallback(ads, 1));
@@ -144,7 +144,6 @@ public class Voice_Splash extends BaseSplash {
 
     }
 
-
     /**
      * The result arrives in SplashCallbacks.onInstallReferrerSetupFinished. The retry button calls
      * this again to restart the whole check.
@@ -163,7 +162,6 @@ public class Voice_Splash extends BaseSplash {
         return Base64.encodeToString(encodedText.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
     }
 
-
     /**
      * Returns 0 when the package lookup fails.
      */
@@ -177,7 +175,6 @@ public class Voice_Splash extends BaseSplash {
         }
         return versionCode;
     }
-
 
     /**
      * Sends the native URL, package name and version code. The answer comes back through
@@ -215,7 +212,6 @@ public class Voice_Splash extends BaseSplash {
         }
 
     }
-
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,10 +2,12 @@
 // not rebuilt: every load answers "no fill" on the main looper.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /** Stand-in for AdMob's mediation adapter bridge; only an unused callback kind reaches it. */
 public abstract class jb0 {
     // converts a load error to the mediation error
-    public static Object m3(w5.j_2 error) {
+    public static Object m3(LoadAdError error) {
         return error;
     }
 

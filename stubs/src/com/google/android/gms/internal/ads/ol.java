@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import c6.z1_2;
-
 /** Stand-in for AdMob's request-parcel helper. */
 public class ol {
     // the object this helper forwards to (AdActionCallback.createDefault passes null)
@@ -19,7 +17,7 @@ public class ol {
     }
 
     // builds the request parcel sent with a native load
-    public static Object I(Context context, z1_2 request) {
+    public static Object I(Context context, AdRequestData request) {
         return request;
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import w5.NoFill;
+import com.google.android.gms.ads.AdRequest;
 
 /** Stand-in for AdMob's AppOpenAd. A load answers no fill, so no instance is ever handed out. */
 public abstract class t9_2 {
@@ -17,7 +17,7 @@ public abstract class t9_2 {
     public final Content b = new Content();
 
     // load
-    public static void a(Context context, String unitId, w5.e_2 request, y5.a_2 loadCallback) {
+    public static void a(Context context, String unitId, AdRequest request, y5.a_2 loadCallback) {
         NoFill.post(() -> loadCallback.h(NoFill.error()));
     }
 
