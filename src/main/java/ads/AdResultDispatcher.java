@@ -2,12 +2,12 @@ package ads;
 
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.cm;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Sends the ad passed to k to bind methods chosen by kind and appIcon.
+ * Sends the ad passed to onNativeAdLoaded to bind methods chosen by kind and appIcon.
  */
-public final class AdResultDispatcher implements j6.b_2 {
+public final class AdResultDispatcher implements NativeAd.OnNativeAdLoadedListener {
     public final boolean appIcon;
 
     public final AdsConfigManager manager;
@@ -27,7 +27,7 @@ public final class AdResultDispatcher implements j6.b_2 {
     }
 
     @Override
-    public final void k(cm nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         boolean appIcon = this.appIcon;
         ViewGroup viewGroup = this.container;
         AdsConfigManager adsConfigManager = this.manager;

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * AdMob step of the smart banner preload chain; b moves on to advanceSmartBannerPreload with the
- * same retry flag.
+ * AdMob step of the smart banner preload chain; a failed load moves on to advanceSmartBannerPreload
+ * with the same retry flag.
  */
 public final class AdmobBannerTask extends AdListener {
 

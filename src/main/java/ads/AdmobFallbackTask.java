@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * AdMob step of the banner platform chain; b advances to the next platform with the same placement
- * and flags.
+ * AdMob step of the banner platform chain; a failed load advances to the next platform with the
+ * same placement and flags.
  */
 public final class AdmobFallbackTask extends AdListener {
 

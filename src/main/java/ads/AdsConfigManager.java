@@ -34,8 +34,6 @@ import androidx.core.content.ContextCompat;
 
 import app.core.DispatchHolder;
 
-import c6.s2_2;
-
 import com.ads.sdk.Helper.Constantdata;
 import com.ads.sdk.Modelitem.AdsResponse;
 import com.ads.sdk.Modelitem.GameData;
@@ -56,13 +54,17 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.internal.ads.AdRequestParams;
-import com.google.android.gms.internal.ads.bm;
-import com.google.android.gms.internal.ads.cm;
-import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.SdkLogger;
+import com.google.android.gms.internal.ads.VideoOptionsParcel;
 import com.google.android.gms.internal.ads.ol;
 import com.google.android.gms.internal.ads.t9_2;
 import com.google.gson.Gson;
@@ -952,7 +954,7 @@ public final class AdsConfigManager {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
-                        j6.c_2 nativeAd = (j6.c_2) admobNativeAds.get(0);
+                        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) admobNativeAds.get(0);
                         admobNativeAds.remove(0);
                         if (iconStyle) {
                             bindAdmobAppIconAd(nativeAd, viewGroup);
@@ -962,23 +964,21 @@ public final class AdsConfigManager {
                         preloadNativeBanner(iconStyle, admobNativeId, fbNativeAdId, onDemand);
                     }
                 } else {
-                    y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                    videoOptionsBuilder.a = true;
-                    y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                    w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                     try {
                         // The native options disable image downloads and request the given media
                         // settings. A RemoteException here is only logged, and loading still goes
                         // ahead.
-                        adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                        adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                     } catch (RemoteException e) {
-                        e6.b0_2.k("Failed to specify native ad options", e);
+                        SdkLogger.warn("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 2));
-                    adLoader.c(new NoOpAction(2));
-                    adLoader.c(new ModeSwitchTask(1, viewGroup, this, iconStyle, onDemand));
-                    w5.d_2 builtLoader = adLoader.a();
-                    builtLoader.a(new AdRequest.Builder().build());
+                    adLoader.forNativeAd(new AdResultDispatcher(this, iconStyle, viewGroup, 2));
+                    adLoader.withAdListener(new NoOpAction(2));
+                    adLoader.withAdListener(new ModeSwitchTask(1, viewGroup, this, iconStyle, onDemand));
+                    AdLoader builtLoader = adLoader.build();
+                    builtLoader.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativeQueue(viewGroup, iconStyle, onDemand);
@@ -1015,7 +1015,7 @@ public final class AdsConfigManager {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
-                        j6.c_2 nativeAd = (j6.c_2) admobNativeAds.get(0);
+                        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) admobNativeAds.get(0);
                         admobNativeAds.remove(0);
                         if (iconStyle) {
                             bindAdmobAppIconAd(nativeAd, viewGroup);
@@ -1025,20 +1025,18 @@ public final class AdsConfigManager {
                         preloadNativeBanner(iconStyle, admobNativeId, fbNativeAdId, onDemand);
                     }
                 } else {
-                    y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                    videoOptionsBuilder.a = true;
-                    y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                    w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                     try {
-                        adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                        adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                     } catch (RemoteException e) {
-                        e6.b0_2.k("Failed to specify native ad options", e);
+                        SdkLogger.warn("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 3));
-                    adLoader.c(new NoOpAction(3));
-                    adLoader.c(new ModeSwitchTask(2, viewGroup, this, iconStyle, onDemand));
-                    w5.d_2 builtLoader = adLoader.a();
-                    builtLoader.a(new AdRequest.Builder().build());
+                    adLoader.forNativeAd(new AdResultDispatcher(this, iconStyle, viewGroup, 3));
+                    adLoader.withAdListener(new NoOpAction(3));
+                    adLoader.withAdListener(new ModeSwitchTask(2, viewGroup, this, iconStyle, onDemand));
+                    AdLoader builtLoader = adLoader.build();
+                    builtLoader.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativePlatform(viewGroup, iconStyle, onDemand);
@@ -1487,7 +1485,7 @@ public final class AdsConfigManager {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
-                        j6.c_2 nativeAd = (j6.c_2) admobNativeAds.get(0);
+                        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) admobNativeAds.get(0);
                         admobNativeAds.remove(0);
                         if (iconStyle) {
                             bindAdmobAppIconAd(nativeAd, viewGroup);
@@ -1497,20 +1495,18 @@ public final class AdsConfigManager {
                         preloadNativeBanner(iconStyle, admobNativeId, fbNativeAdId, onDemand);
                     }
                 } else {
-                    y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                    videoOptionsBuilder.a = true;
-                    y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                    w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                     try {
-                        adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                        adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                     } catch (RemoteException e) {
-                        e6.b0_2.k("Failed to specify native ad options", e);
+                        SdkLogger.warn("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 1));
-                    adLoader.c(new NoOpAction(1));
-                    adLoader.c(new ModeSwitchTask(0, viewGroup, this, iconStyle, onDemand));
-                    w5.d_2 builtLoader = adLoader.a();
-                    builtLoader.a(new AdRequest.Builder().build());
+                    adLoader.forNativeAd(new AdResultDispatcher(this, iconStyle, viewGroup, 1));
+                    adLoader.withAdListener(new NoOpAction(1));
+                    adLoader.withAdListener(new ModeSwitchTask(0, viewGroup, this, iconStyle, onDemand));
+                    AdLoader builtLoader = adLoader.build();
+                    builtLoader.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativeList(viewGroup, iconStyle, onDemand);
@@ -1641,22 +1637,22 @@ public final class AdsConfigManager {
         records.add("FB");
     }
 
-    public final void bindAdmobNativeSmall(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobNativeSmall(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.customesmall_native);
     }
 
-    public final void bindAdmobNativeMedium(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobNativeMedium(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.customsmallnative);
     }
 
-    public final void bindAdmobNativeLarge(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobNativeLarge(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.customesmall_native);
     }
 
     // Shows an AdMob native ad in the layout picked by the configured native size; "medium" uses the given layout.
-    private void bindAdmobNativeWithLayout(j6.c_2 nativeAd, ViewGroup viewGroup, int mediumLayoutId) {
+    private void bindAdmobNativeWithLayout(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup, int mediumLayoutId) {
         if (((Activity) context).isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         ArrayList records = this.platformRecords;
@@ -1739,40 +1735,40 @@ public final class AdsConfigManager {
      * views. Missing optional assets are hidden with INVISIBLE rather than GONE. Colour parsing is
      * not guarded here, so an invalid colour string throws.
      */
-    public final void populateNativeAdView(j6.c_2 nativeAd, NativeAdView adView) {
+    public final void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.mediaView));
         adView.setIconView(adView.findViewById(R.id.imgAppIcon));
         adView.setHeadlineView(adView.findViewById(R.id.tvHeadline));
         adView.setBodyView(adView.findViewById(R.id.tvBody));
         adView.setCallToActionView(adView.findViewById(R.id.btnCTA));
         TextView headlineView = (TextView) adView.getHeadlineView();
-        cm nativeAdImpl = (cm) nativeAd;
+        NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
         String headline;
         try {
-            headline = nativeAdImpl.a.s();
+            headline = nativeAdImpl.remote.getHeadline();
         } catch (RemoteException e) {
-            e6.b0_2.h("", e);
+            SdkLogger.error("", e);
             headline = null;
         }
         headlineView.setText(headline);
-        bm icon = ((cm) nativeAd).c;
+        NativeAdImage icon = nativeAdImpl.icon;
         if (icon == null) {
             adView.getIconView().setVisibility(4);
         } else {
             adView.getIconView().setVisibility(0);
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.drawable);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         adView.setNativeAd(nativeAd);
         if (colorEnabled == 1) {
@@ -1800,9 +1796,9 @@ public final class AdsConfigManager {
      * Icon-style native. Colours are applied before setNativeAd, and parsing errors are caught and
      * printed.
      */
-    public final void bindAdmobAppIconAd(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobAppIconAd(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         if (((Activity) context).isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         viewGroup.setVisibility(0);
@@ -1814,27 +1810,27 @@ public final class AdsConfigManager {
         adView.setHeadlineView(adView.findViewById(R.id.tvHeadline));
         adView.setCallToActionView(adView.findViewById(R.id.btnCTA));
         TextView headlineView = (TextView) adView.getHeadlineView();
-        cm nativeAdImpl = (cm) nativeAd;
+        NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
         try {
-            headline = nativeAdImpl.a.s();
+            headline = nativeAdImpl.remote.getHeadline();
         } catch (RemoteException e1) {
-            e6.b0_2.h("", e1);
+            SdkLogger.error("", e1);
         }
         headlineView.setText(headline);
         adView.setBodyView(adView.findViewById(R.id.tvBody));
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        bm icon = ((cm) nativeAd).c;
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        NativeAdImage icon = nativeAdImpl.icon;
         if (icon == null) {
             adView.getIconView().setVisibility(4);
         } else {
             adView.getIconView().setVisibility(0);
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.drawable);
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         try {
             if (colorEnabled == 1) {
@@ -1866,7 +1862,7 @@ public final class AdsConfigManager {
         this.platformRecords.add("Admob");
     }
 
-    public final void bindAdmobMediumNative(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobMediumNative(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.medium_native_layout);
     }
 
@@ -1877,27 +1873,25 @@ public final class AdsConfigManager {
     public final void loadAdmobNative(ViewGroup viewGroup, int count, boolean iconStyle, boolean onDemand) {
         if (adsEnabled == 1 && admobEnabled == 1 && nativeLoadFlag == 1) {
             if (admobNativeId != null && !admobNativeId.isEmpty()) {
-                y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                videoOptionsBuilder.a = true;
-                y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                 try {
-                    adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                    adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                 } catch (RemoteException e) {
-                    e6.b0_2.k("Failed to specify native ad options", e);
+                    SdkLogger.warn("Failed to specify native ad options", e);
                 }
-                adLoader.b(new AdResultDispatcher(this, viewGroup, iconStyle));
-                adLoader.c(new NoOpAction(0));
-                adLoader.c(new BannerLoadTask(count, viewGroup, this, iconStyle, onDemand));
-                w5.d_2 builtLoader = adLoader.a();
+                adLoader.forNativeAd(new AdResultDispatcher(this, viewGroup, iconStyle));
+                adLoader.withAdListener(new NoOpAction(0));
+                adLoader.withAdListener(new BannerLoadTask(count, viewGroup, this, iconStyle, onDemand));
+                AdLoader builtLoader = adLoader.build();
                 AdRequestParams requestParams = new AdRequestParams();
                 requestParams.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 AdRequestData request = new AdRequestData(requestParams);
                 try {
-                    builtLoader.b.O0(ol.I(builtLoader.a, request), count);
+                    builtLoader.remoteLoader.loadAds(ol.toRequestParcel(builtLoader.context, request), count);
                     return;
                 } catch (RemoteException e) {
-                    e6.b0_2.h("Failed to load ads.", e);
+                    SdkLogger.error("Failed to load ads.", e);
                     return;
                 }
             }
@@ -1948,7 +1942,7 @@ public final class AdsConfigManager {
             if (!onDemand && list.size() <= 2 || onDemand && list.size() == 0) {
                 loadAdmobNative(viewGroup, count, iconStyle, onDemand);
             } else if (viewGroup != null) {
-                j6.c_2 nativeAd = (j6.c_2) list.get(0);
+                com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) list.get(0);
                 list.remove(0);
                 bindAdmobMediumNative(nativeAd, viewGroup);
             }

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * b always advances the native banner queue from the same slot, with retry and smart passed
- * through unchanged.
+ * A failed load always advances the native banner queue from the same slot, with retry and smart
+ * passed through unchanged.
  */
 public final class BannerLoadTask extends AdListener {
 

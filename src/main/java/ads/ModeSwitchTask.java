@@ -6,8 +6,9 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * b picks the next step by kind. 0 advances the native list, 1 the native platform, and any other
- * value the native queue (the showNativeForPlatform chain), all with the same container and flags.
+ * A failed load picks the next step by kind. 0 advances the native list, 1 the native platform, and
+ * any other value the native queue (the showNativeForPlatform chain), all with the same container
+ * and flags.
  */
 public final class ModeSwitchTask extends AdListener {
     public final boolean smart;

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * b ignores its argument; variant is accepted but never stored.
+ * A failed load is ignored; variant is accepted but never stored.
  */
 public final class NoOpAction extends AdListener {
     public NoOpAction(int variant) {

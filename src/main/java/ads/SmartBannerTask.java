@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * AdMob counterpart of FbBannerTrackListener: it shows the banner in the container or stores it by
- * placement, and b continues the banner queue from slot.
+ * placement, and a failed load continues the banner queue from slot.
  */
 public final class SmartBannerTask extends AdListener {
 

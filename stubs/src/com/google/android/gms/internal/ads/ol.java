@@ -17,7 +17,7 @@ public class ol {
     }
 
     // builds the request parcel sent with a native load
-    public static Object I(Context context, AdRequestData request) {
+    public static Object toRequestParcel(Context context, AdRequestData request) {
         return request;
     }
 }
