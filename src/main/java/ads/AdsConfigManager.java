@@ -54,9 +54,11 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.AdRequestData;
 import com.google.android.gms.internal.ads.AdRequestParams;
@@ -66,7 +68,6 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.internal.ads.SdkLogger;
 import com.google.android.gms.internal.ads.VideoOptionsParcel;
 import com.google.android.gms.internal.ads.ol;
-import com.google.android.gms.internal.ads.t9_2;
 import com.google.gson.Gson;
 
 import f.u0_2;
@@ -79,7 +80,7 @@ import java.util.Date;
 import java.util.Random;
 
 public final class AdsConfigManager {
-    public static f6.a_2 adMobInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public static InterstitialAd fbInterstitial;
     public static boolean gameAdShowing;
     public static int gameAdEnabled;
@@ -163,7 +164,7 @@ public final class AdsConfigManager {
     public Context context;
     public AdsResponse adsResponse;
     public DialogCallback interstitialCallback;
-    public y5.a_2 appOpenListener;
+    public AdLoadCallback appOpenListener;
     public long delayMillis;
     public final ArrayList platformRecords = new ArrayList<>();
     public ArrayList currentPlatforms = new ArrayList<>();
@@ -214,7 +215,7 @@ public final class AdsConfigManager {
     public String fbNativeBannerAdId = "";
     public static String admobBannerId = "";
     public String fbBannerAdId = "";
-    public t9_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean appOpenShown = false;
     public long appOpenLoadTime = 0L;
     // From app_config: 1 = show the offline dialog, the update and redirect switches and their values
@@ -491,7 +492,7 @@ public final class AdsConfigManager {
             txtmsg.setText(this.interstitialMessage);
         }
 
-        f6.a_2.a(context, str, new AdRequest.Builder().build(), new InterstitialTaskCallback(this, progressDialog, context, 0));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, str, new AdRequest.Builder().build(), new InterstitialTaskCallback(this, progressDialog, context, 0));
     }
 
     /**
@@ -1332,7 +1333,7 @@ public final class AdsConfigManager {
             }
             appOpenListener = new AppOpenPreloadCallback(this);
             AdRequest request = new AdRequest.Builder().setHttpTimeoutMillis(10000).build();
-            t9_2.a(this.context, str, request, appOpenListener);
+            AppOpenAd.load(this.context, str, request, appOpenListener);
         }
     }
 
@@ -1349,7 +1350,7 @@ public final class AdsConfigManager {
             }
             this.appOpenListener = new AppOpenLoadCallback(this, onAppOpenDisplayed, str);
             AdRequest request = new AdRequest.Builder().setHttpTimeoutMillis(10000).build();
-            t9_2.a(this.context, admobAppOpenId, request, this.appOpenListener);
+            AppOpenAd.load(this.context, admobAppOpenId, request, this.appOpenListener);
         } else if (adsEnabled == 1 && gameAdEnabled == 1) {
             // Marking the ad as shown before the game dialog opens keeps showAppOpenOrCallback
             // from stacking a real app-open ad on top of it.
@@ -2002,9 +2003,8 @@ public final class AdsConfigManager {
     public final void showAppOpenOrCallback(OnAppOpenDisplayed onAppOpenDisplayed, String str) {
         if (!appOpenShown && isAppOpenAdFresh()) {
             AppOpenContentCallback callback = new AppOpenContentCallback(this, onAppOpenDisplayed, str);
-            t9_2 ad = appOpenAd;
-            ad.b.r = callback;
-            ad.b((Activity) context);
+            appOpenAd.setFullScreenContentCallback(callback);
+            appOpenAd.show((Activity) context);
         } else if (adsEnabled == 1 && gameAdEnabled == 1) {
             getInstance(context).showGameAppOpenDialog(context, new AdActionCallback(this, onAppOpenDisplayed, 3));
         } else {

@@ -1,8 +1,9 @@
 package ads;
 
 import com.ads.sdk.interfaces.OnAppOpenDisplayed;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.t9_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * Load callback of showAppOpenAd. Loaded or not, it goes on to showAppOpenOrCallback, which shows
  * the ad, the game dialog or reports success, so the caller always continues.
  */
-public final class AppOpenLoadCallback extends y5.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AdsConfigManager manager;
     public final OnAppOpenDisplayed listener;
     public final String unitId;
@@ -22,13 +23,13 @@ public final class AppOpenLoadCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.showAppOpenOrCallback(this.listener, this.unitId);
     }
 
     @Override
-    public final void i(Object ad) {
-        this.manager.appOpenAd = (t9_2) ad;
+    public final void onAdLoaded(Object ad) {
+        this.manager.appOpenAd = (AppOpenAd) ad;
         this.manager.appOpenLoadTime = new Date().getTime();
         this.manager.showAppOpenOrCallback(this.listener, this.unitId);
     }

@@ -1,12 +1,13 @@
 package ads;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.t9_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /** Keeps a preloaded app-open ad with its load time; a failed load leaves none held. */
-public final class AppOpenPreloadCallback extends y5.a_2 {
+public final class AppOpenPreloadCallback extends AdLoadCallback {
     public final AdsConfigManager manager;
 
     public AppOpenPreloadCallback(AdsConfigManager manager) {
@@ -14,13 +15,13 @@ public final class AppOpenPreloadCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.appOpenAd = null;
     }
 
     @Override
-    public final void i(Object ad) {
-        this.manager.appOpenAd = (t9_2) ad;
+    public final void onAdLoaded(Object ad) {
+        this.manager.appOpenAd = (AppOpenAd) ad;
         this.manager.appOpenLoadTime = new Date().getTime();
     }
 }

@@ -2,9 +2,11 @@ package ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialLoadCallback extends y5.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final AdsConfigManager manager;
     public final int kind;
@@ -15,8 +17,8 @@ public final class InterstitialLoadCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(LoadAdError error) {
-        // On h, kind 0 only drops the cached ad; other kinds also call dismissInterstitialAd.
+    public final void onAdFailedToLoad(LoadAdError error) {
+        // On a failed load, kind 0 only drops the cached ad; other kinds also call dismissInterstitialAd.
         switch (this.kind) {
             case 0:
                 AdsConfigManager.adMobInterstitial = null;
@@ -29,30 +31,30 @@ public final class InterstitialLoadCallback extends y5.a_2 {
     }
 
     @Override
-    public final void i(Object result) {
+    public final void onAdLoaded(Object result) {
         switch (this.kind) {
             case 0:
-                showAd((f6.a_2) result);
+                showAd((InterstitialAd) result);
                 break;
             default:
-                showAd((f6.a_2) result);
+                showAd((InterstitialAd) result);
                 break;
         }
     }
 
     // Kind 0 only keeps the loaded ad, other kinds show it right away
-    public final void showAd(f6.a_2 interstitial) {
+    public final void showAd(InterstitialAd interstitial) {
         switch (this.kind) {
             case 0:
                 AdsConfigManager.adMobInterstitial = interstitial;
-                interstitial.b(new InterstitialStateCallback(this, 0));
+                interstitial.setFullScreenContentCallback(new InterstitialStateCallback(this, 0));
                 break;
             default:
-                // The static field is set before c is called on it. manager.context must be an
+                // The static field is set before show is called on it. manager.context must be an
                 // Activity, or the cast throws.
                 AdsConfigManager.adMobInterstitial = interstitial;
-                interstitial.b(new InterstitialStateCallback(this, 2));
-                AdsConfigManager.adMobInterstitial.c((Activity) this.manager.context);
+                interstitial.setFullScreenContentCallback(new InterstitialStateCallback(this, 2));
+                AdsConfigManager.adMobInterstitial.show((Activity) this.manager.context);
                 break;
         }
     }

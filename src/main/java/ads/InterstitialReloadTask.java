@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Reloads an interstitial after one was used (posted by preloadInterstitials). Kind 0 reloads
@@ -27,7 +28,7 @@ public final class InterstitialReloadTask implements Runnable {
             case 0:
                 if (AdsConfigManager.admobEnabled == 1 && !AdsConfigManager.admobInterstitialId.isEmpty()
                         && AdsConfigManager.adMobInterstitial == null) {
-                    f6.a_2.a(this.manager.context, AdsConfigManager.admobInterstitialId, new AdRequest.Builder().build(),
+                    InterstitialAd.load(this.manager.context, AdsConfigManager.admobInterstitialId, new AdRequest.Builder().build(),
                             new InterstitialLoadCallback(this.manager, 0));
                 }
                 return;

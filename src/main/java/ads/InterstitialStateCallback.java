@@ -1,26 +1,27 @@
 package ads;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Each handler clears adMobInterstitial first. Kind 1 needs an InterstitialTaskCallback whose
  * target is an AdsConfigManager; every other kind needs an InterstitialLoadCallback, or the cast
  * throws.
  */
-public final class InterstitialStateCallback extends g.a_2 {
+public final class InterstitialStateCallback extends FullScreenContentCallback {
     public final int kind;
-    public final y5.a_2 callback;
+    public final AdLoadCallback callback;
 
-    public InterstitialStateCallback(y5.a_2 callback, int kind) {
-        super(4);
+    public InterstitialStateCallback(AdLoadCallback callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         int kind = this.kind;
-        y5.a_2 callback = this.callback;
         switch (kind) {
-            // In e, kind 0 and default preload the next interstitial before dismissing; kind 1
+            // On dismissal, kind 0 and default preload the next interstitial before dismissing; kind 1
             // only dismisses.
             case 0:
                 AdsConfigManager.adMobInterstitial = null;
@@ -42,11 +43,10 @@ public final class InterstitialStateCallback extends g.a_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdFailedToShowFullScreenContent() {
         int kind = this.kind;
-        y5.a_2 callback = this.callback;
         switch (kind) {
-            // In f, kind 0 only clears the field, while the other kinds also call
+            // On a failure to show, kind 0 only clears the field, while the other kinds also call
             // dismissInterstitialAd.
             case 0:
                 AdsConfigManager.adMobInterstitial = null;
@@ -63,11 +63,10 @@ public final class InterstitialStateCallback extends g.a_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         int kind = this.kind;
-        y5.a_2 callback = this.callback;
         switch (kind) {
-            // g records "Admob" for every kind.
+            // Showing records "Admob" for every kind.
             case 0:
                 AdsConfigManager.adMobInterstitial = null;
                 ((InterstitialLoadCallback) callback).manager.platformRecords.add("Admob");

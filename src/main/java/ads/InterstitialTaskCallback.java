@@ -4,14 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.jb0;
 
 /**
  * The fields are untyped. Kind 0 expects target to be an AdsConfigManager, dialog a Dialog and
  * context an Activity. Other kinds expect a jb0 target and two Strings.
  */
-public final class InterstitialTaskCallback extends y5.a_2 {
+public final class InterstitialTaskCallback extends AdLoadCallback {
     public final Object dialog;
 
     public final Object target;
@@ -28,7 +30,7 @@ public final class InterstitialTaskCallback extends y5.a_2 {
     }
 
     @Override
-    public final void h(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int kind = this.kind;
         Object object = this.target;
         switch (kind) {
@@ -46,23 +48,23 @@ public final class InterstitialTaskCallback extends y5.a_2 {
     }
 
     @Override
-    public final void i(Object result) {
+    public final void onAdLoaded(Object result) {
         int kind = this.kind;
         Object context = this.context;
         Object dialog = this.dialog;
         switch (kind) {
             case 0: {
-                f6.a_2 loadedAd = (f6.a_2) result;
+                InterstitialAd loadedAd = (InterstitialAd) result;
                 ((Dialog) dialog).dismiss();
                 // The dialog closes and the ad is cached before it is shown. State kind 1 makes
                 // its callbacks reach the AdsConfigManager held in target.
                 AdsConfigManager.adMobInterstitial = loadedAd;
-                loadedAd.b(new InterstitialStateCallback(this, 1));
-                AdsConfigManager.adMobInterstitial.c((Activity) ((Context) context));
+                loadedAd.setFullScreenContentCallback(new InterstitialStateCallback(this, 1));
+                AdsConfigManager.adMobInterstitial.show((Activity) ((Context) context));
                 return;
             }
             default: {
-                f6.a_2 loadedAd = (f6.a_2) result;
+                InterstitialAd loadedAd = (InterstitialAd) result;
                 ((jb0) target).k3(loadedAd, (String) dialog, (String) context);
                 return;
             }

@@ -21,6 +21,6 @@ public final class j_2 implements LoadCallback {
 
     @Override
     public final void onDialogDismiss() {
-        AdsConfigManager.adMobInterstitial.c((Activity) this.context);
+        AdsConfigManager.adMobInterstitial.show((Activity) this.context);
     }
 }

@@ -45,7 +45,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
             // AdMob is loaded only when none is already held and the id is non-empty, so a held ad
             // is not loaded twice.
             if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.fbInterstitialFlag == 1 && AdsConfigManager.adMobInterstitial == null) {
-                f6.a_2.a(activity, admobFullScreen, new AdRequest.Builder().build(), new InterstitialLoadCallback(adsConfig, 0));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, admobFullScreen, new AdRequest.Builder().build(), new InterstitialLoadCallback(adsConfig, 0));
 
             }
             // The Facebook load has no such held-ad check and runs whenever it is enabled with a

@@ -91,7 +91,7 @@ public class Voice_Splash extends BaseSplash {
                                 AdRequest adRequest = new AdRequest.Builder().build();
                                 // Returns once the load starts; InterstitialLoadCallback carries
                                 // the flow on from there.
-                                f6.a_2.a(ads.context, admobFullScreenId, adRequest, new InterstitialLoadCallback(ads, 1));
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(ads.context, admobFullScreenId, adRequest, new InterstitialLoadCallback(ads, 1));
                                 return;
                             }
                             if (str.equals("FacebookAudienceNetwork") && AdsConfigManager.facebookEnabled == 1) {

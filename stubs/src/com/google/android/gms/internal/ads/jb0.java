@@ -1,8 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK (AdMob), under the renamed name the code calls. Ad services are
-// not rebuilt: every load answers "no fill" on the main looper.
+// Stand-in for an internal piece of the Google Mobile Ads SDK (AdMob), which is not served here, under
+// the renamed name the code calls. Ad services are not rebuilt: every load answers "no fill".
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Stand-in for AdMob's mediation adapter bridge; only an unused callback kind reaches it. */
 public abstract class jb0 {
@@ -15,5 +16,5 @@ public abstract class jb0 {
     public abstract void n3(Object error, String unitId);
 
     // reports a loaded interstitial
-    public abstract void k3(f6.a_2 ad, String unitId, String extra);
+    public abstract void k3(InterstitialAd ad, String unitId, String extra);
 }

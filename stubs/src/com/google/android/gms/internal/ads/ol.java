@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (AdMob), under the renamed name the code calls. Ad services are
-// not rebuilt: every load answers "no fill" on the main looper.
+// Stand-in for an internal piece of the Google Mobile Ads SDK (AdMob), which is not served here, under
+// the renamed name the code calls. Ad services are not rebuilt: every load answers "no fill".
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here. Ad services are not
+// rebuilt: every load answers "no fill" on the main looper.
+package com.google.android.gms.ads;
+
+/** Stand-in for AdMob's FullScreenContentCallback. */
+public class FullScreenContentCallback {
+    public FullScreenContentCallback() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
