@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (AdMob), under the renamed name the code calls. Ad services are
-// not rebuilt: every load answers "no fill" on the main looper.
+// Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here. Ad services are not
+// rebuilt: every load answers "no fill" on the main looper.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
