@@ -56,10 +56,10 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
             }
         }
         AdsConfigManager adsConfig2 = AdsConfigManager.getInstance(splash.mActivity);
-        String portraitBackupCard = AdsConfigManager.admobAppOpenId;
+        String appOpenId = AdsConfigManager.admobAppOpenId;
         // The app-open preload needs bannerFlag, ads and AdMob all set to 1.
         if (adsConfig2.bannerFlag == 1 && AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1) {
-            adsConfig2.loadAppOpenAd(portraitBackupCard);
+            adsConfig2.loadAppOpenAd(appOpenId);
         }
 
         // Whatever rewardEnabled holds, the extra screen is marked shown only while it is still due.
