@@ -191,7 +191,7 @@ public final class AdsConfigManager {
     public String buttonTextColor = "";
     public String adText = "";
     public String interstitialMessage = "";
-    public int bannerFlag = 0;
+    public int appOpenFlag = 0;
     public int interstitialFlag = 0;
     public int nativeFlag = 0;
     public int bottomAds = 0;
@@ -1327,7 +1327,7 @@ public final class AdsConfigManager {
      * Preloads an app-open ad, but only when no fresh one (under 4 hours old) is already held.
      */
     public final void loadAppOpenAd(String str) {
-        if (adsEnabled == 1 && admobEnabled == 1 && bannerFlag == 1) {
+        if (adsEnabled == 1 && admobEnabled == 1 && appOpenFlag == 1) {
             if (isAppOpenAdFresh()) {
                 return;
             }
@@ -1343,7 +1343,7 @@ public final class AdsConfigManager {
      * ms delay, so callers always continue.
      */
     public final void showAppOpenAd(OnAppOpenDisplayed onAppOpenDisplayed, String str) {
-        if (adsEnabled == 1 && admobEnabled == 1 && bannerFlag == 1) {
+        if (adsEnabled == 1 && admobEnabled == 1 && appOpenFlag == 1) {
             if (isAppOpenAdFresh()) {
                 showAppOpenOrCallback(onAppOpenDisplayed, str);
                 return;

@@ -310,7 +310,7 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.exitTopAds = appConfigGeo.getExitTopAds();
                 AdsConfigManager.exitBottomAds = appConfigGeo.getExitBottomAds();
                 appConfigGeo.getSplashLoader();
-                adsConfigManager.bannerFlag = appConfigGeo.getAppOpenAdsStatus();
+                adsConfigManager.appOpenFlag = appConfigGeo.getAppOpenAdsStatus();
                 adsConfigManager.nativeFlag = appConfigGeo.getBackAds();
                 adsConfigManager.interstitialFlag = appConfigGeo.getForward_ads();
                 adsConfigManager.bottomAds = appConfigGeo.getBottomAds();
@@ -340,7 +340,7 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigManager.adText = adsConfigAdvance.getAdsPlaceHoderText();
                 adsConfigManager.interstitialMessage = adsConfigAdvance.getInterLoaderText();
                 adsConfigManager.adTitle = adsConfigAdvance.getSplashAdtype();
-                adsConfigManager.bannerFlag = adsConfigAdvance.getAppOpenAdsStatus();
+                adsConfigManager.appOpenFlag = adsConfigAdvance.getAppOpenAdsStatus();
                 adsConfigManager.nativeFlag = adsConfigAdvance.getBackAds();
                 if (!adsConfigAdvance.getBackCounter().isEmpty()) {
                     Integer.parseInt(adsConfigAdvance.getBackCounter());

@@ -57,8 +57,8 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         }
         AdsConfigManager adsConfig2 = AdsConfigManager.getInstance(splash.mActivity);
         String appOpenId = AdsConfigManager.admobAppOpenId;
-        // The app-open preload needs bannerFlag, ads and AdMob all set to 1.
-        if (adsConfig2.bannerFlag == 1 && AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1) {
+        // The app-open preload needs appOpenFlag, ads and AdMob all set to 1.
+        if (adsConfig2.appOpenFlag == 1 && AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1) {
             adsConfig2.loadAppOpenAd(appOpenId);
         }
 

@@ -128,9 +128,9 @@ public class Voice_Splash extends BaseSplash {
                 }
                 String str6 = ads.adTitle;
                 if (str6 != null && str6.equalsIgnoreCase("appopen")) {
-                    // The app-open ad needs ads, AdMob and bannerFlag all equal to 1. Otherwise
+                    // The app-open ad needs ads, AdMob and appOpenFlag all equal to 1. Otherwise
                     // appOpenShown is set and the game app-open dialog is shown.
-                    if (AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1 && ads.bannerFlag == 1) {
+                    if (AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1 && ads.appOpenFlag == 1) {
                         ads.showAppOpenAd(callbacks, fbAppOpenId);
                         return;
                     }
