@@ -127,7 +127,7 @@ public final class AdsConfigManager {
     public static String gameTag = "";
     public static String gameKey = "";
     public static int adsDelay = 0;
-    public static int fbInterstitialFlag = 0;
+    public static int interstitialPreload = 0;
     public static String adMode = "0";
     // Facebook banner unit from the config (Banner1); screens pass it to showBannerAdWithId
     public static String fbBannerId = "";
@@ -1217,7 +1217,7 @@ public final class AdsConfigManager {
                 Log.e("AdsConfigManager--", "Test Facebook showInterstitialAd  : " + adMode);
                 // A flag value of 0 means load on demand behind a blocking dialog. Any other value
                 // shows the preloaded interstitial, but only if one exists.
-                if (fbInterstitialFlag == 0) {
+                if (interstitialPreload == 0) {
                     String fbInterstitialId2 = fbInterstitialId;
                     Dialog progressDialog = new Dialog(context, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
                     progressDialog.setContentView(LayoutInflater.from(context).inflate(R.layout.showingad_dialog, null));
@@ -1278,7 +1278,7 @@ public final class AdsConfigManager {
         } else {
             Log.e("AdsConfigManager--", "Test Enters admob howInterstitialAd: ");
             if (adMode.equalsIgnoreCase("0")) {
-                if (fbInterstitialFlag != 0) {
+                if (interstitialPreload != 0) {
                     if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new p6.j_2(context, 0));
                     } else {
@@ -1291,7 +1291,7 @@ public final class AdsConfigManager {
                 int count = ++qurekaCounter;
                 if ((modulus != 0 ? count % modulus : 0) != 0) {
                     showInterstitialWithDialog(new u0_2(8, this));
-                } else if (fbInterstitialFlag != 0) {
+                } else if (interstitialPreload != 0) {
                     if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new p6.j_2(context, 1));
                     } else {
@@ -1308,7 +1308,7 @@ public final class AdsConfigManager {
                         String url = qurekaUrl;
                         Constantdata.openUrl(context, url, ContextCompat.getColor(context, R.color.adsBtn));
                     }
-                } else if (fbInterstitialFlag != 0) {
+                } else if (interstitialPreload != 0) {
                     if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new p6.j_2(context, 2));
                     } else {

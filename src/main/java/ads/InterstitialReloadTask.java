@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 /**
  * Reloads an interstitial after one was used (posted by preloadInterstitials). Kind 0 reloads
  * AdMob, kind 1 Facebook; each only when its network is on with a unit id and interstitials are
- * preloaded (fbInterstitialFlag 1), as the splash preloads them.
+ * preloaded (interstitialPreload 1), as the splash preloads them.
  */
 public final class InterstitialReloadTask implements Runnable {
     public final AdsConfigManager manager;
@@ -21,7 +21,7 @@ public final class InterstitialReloadTask implements Runnable {
 
     @Override
     public final void run() {
-        if (AdsConfigManager.adsEnabled == 0 || AdsConfigManager.fbInterstitialFlag != 1) {
+        if (AdsConfigManager.adsEnabled == 0 || AdsConfigManager.interstitialPreload != 1) {
             return;
         }
         switch (this.kind) {

@@ -328,7 +328,7 @@ public class BaseSplash extends AppCompatActivity {
                 appConfigGeo.getExit_dialog_ads_type();
                 appConfigGeo.getBack_goes_to_start();
                 AdsConfigManager.extraScreenRepeat = appConfigGeo.getExtra_screen_repeat();
-                AdsConfigManager.fbInterstitialFlag = appConfigGeo.getInter_preload();
+                AdsConfigManager.interstitialPreload = appConfigGeo.getInter_preload();
                 AdsConfigManager.adMode = appConfigGeo.getInter_alter();
             }
         } else {
@@ -380,7 +380,7 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigAdvance.getExit_dialog_ads_type();
                 adsConfigAdvance.getBack_goes_to_start();
                 AdsConfigManager.extraScreenRepeat = adsConfigAdvance.getExtra_screen_repeat();
-                AdsConfigManager.fbInterstitialFlag = adsConfigAdvance.getInter_preload();
+                AdsConfigManager.interstitialPreload = adsConfigAdvance.getInter_preload();
                 AdsConfigManager.adMode = adsConfigAdvance.getInter_alter();
             }
         }

@@ -41,16 +41,16 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         // When adTitle is "inter", nothing is preloaded here.
         if (str != null && !str.isEmpty() && adsConfig.adTitle.equalsIgnoreCase("inter")) {
             // interstitials are handled by goNext()
-        } else if ((adsConfig.interstitialFlag == 1 || adsConfig.nativeFlag == 1) && AdsConfigManager.fbInterstitialFlag == 1 && AdsConfigManager.adsEnabled != 0 && (adsConfig.interstitialFlag != 0 || adsConfig.nativeFlag != 0)) {
+        } else if ((adsConfig.interstitialFlag == 1 || adsConfig.nativeFlag == 1) && AdsConfigManager.interstitialPreload == 1 && AdsConfigManager.adsEnabled != 0 && (adsConfig.interstitialFlag != 0 || adsConfig.nativeFlag != 0)) {
             // AdMob is loaded only when none is already held and the id is non-empty, so a held ad
             // is not loaded twice.
-            if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.fbInterstitialFlag == 1 && AdsConfigManager.adMobInterstitial == null) {
+            if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.interstitialPreload == 1 && AdsConfigManager.adMobInterstitial == null) {
                 com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, admobFullScreen, new AdRequest.Builder().build(), new InterstitialLoadCallback(adsConfig, 0));
 
             }
             // The Facebook load has no such held-ad check and runs whenever it is enabled with a
             // non-empty id.
-            if (AdsConfigManager.facebookEnabled == 1 && !fbFullScreen.isEmpty() && AdsConfigManager.fbInterstitialFlag == 1) {
+            if (AdsConfigManager.facebookEnabled == 1 && !fbFullScreen.isEmpty() && AdsConfigManager.interstitialPreload == 1) {
                 Log.e("AdsConfigManager--", "Test Facebook loadInterstitialAd: ");
                 adsConfig.loadFbInterstitial(activity, fbFullScreen);
             }
