@@ -197,7 +197,7 @@ public final class AdsConfigManager {
     public int bottomAds = 0;
     public int smartBannerFlag = 0;
     public int nativeLoadFlag = 0;
-    public int admobFlag = 0;
+    public int bannerPreload = 0;
     public int nativeSmartFlag = 0;
     public int colorEnabled = 0;
     public String adLabel = "";
@@ -745,7 +745,7 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Shows a banner for one platform. When the cache flag admobFlag is 1, a cached banner is used
+     * Shows a banner for one platform. When the cache flag bannerPreload is 1, a cached banner is used
      * and the cache is refilled; when the cache is empty, a live load starts. When the flag is
      * off, the banner loads on demand. An unknown platform shows a game banner when game ads are
      * on, and falls back to the next platform otherwise.
@@ -755,7 +755,7 @@ public final class AdsConfigManager {
         ArrayList arrayList = platformRecords;
         if (equals && admobEnabled == 1) {
             if (!admobBannerId.isEmpty() && admobEnabled != 0) {
-                if (admobFlag == 1) {
+                if (bannerPreload == 1) {
                     com.google.android.gms.ads.AdView adView;
                     if (bannerType.equalsIgnoreCase("smart_banner")) {
                         if (admobSmartAds.size() == 0) {
@@ -800,9 +800,9 @@ public final class AdsConfigManager {
             }
         } else if (str.equals("FacebookAudienceNetwork") && facebookEnabled == 1) {
             if (!fbBannerAdId.isEmpty() && facebookEnabled != 0) {
-                // For Facebook the meaning of admobFlag is the same: any value other than 1 means
+                // For Facebook the meaning of bannerPreload is the same: any value other than 1 means
                 // load now, 1 means use the cache.
-                if (admobFlag != 1) {
+                if (bannerPreload != 1) {
                     AdView bannerAdView;
                     if (bannerType.equalsIgnoreCase("smart_banner")) {
                         bannerAdView = new AdView(context, fbBannerAdId, AdSize.BANNER_HEIGHT_90);

@@ -315,7 +315,7 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigManager.interstitialFlag = appConfigGeo.getForward_ads();
                 adsConfigManager.bottomAds = appConfigGeo.getBottomAds();
                 adsConfigManager.smartBannerFlag = appConfigGeo.getBannerAdsStatus();
-                adsConfigManager.admobFlag = appConfigGeo.getBannerPreload();
+                adsConfigManager.bannerPreload = appConfigGeo.getBannerPreload();
                 adsConfigManager.nativeLoadFlag = appConfigGeo.getNativeAdsStatus();
                 adsConfigManager.nativeSmartFlag = appConfigGeo.getNativePreload();
                 adsConfigManager.colorEnabled = appConfigGeo.getNativeColor();
@@ -374,7 +374,7 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.exitTopAds = adsConfigAdvance.getExitTopAds();
                 AdsConfigManager.exitBottomAds = adsConfigAdvance.getExitBottomAds();
                 adsConfigAdvance.getSplashLoader();
-                adsConfigManager.admobFlag = adsConfigAdvance.getBannerPreload();
+                adsConfigManager.bannerPreload = adsConfigAdvance.getBannerPreload();
                 adsConfigManager.nativeSmartFlag = adsConfigAdvance.getNativePreload();
                 adsConfigManager.colorEnabled = adsConfigAdvance.getNativeColor();
                 adsConfigAdvance.getExit_dialog_ads_type();
@@ -493,7 +493,7 @@ public class BaseSplash extends AppCompatActivity {
         }
 
         // bottom banners: preload as many of the other banner type as the screens will need
-        if (adsConfigManager.admobFlag == 1) {
+        if (adsConfigManager.bannerPreload == 1) {
             // These preloads apply only when the bottom slot is a banner and bottomAds is 0. Two
             // of the main type are loaded, then the other type is counted across the onboarding
             // screens that use it.
@@ -641,7 +641,7 @@ public class BaseSplash extends AppCompatActivity {
         }
 
         // top smart banners
-        if (adsConfigManager.admobFlag == 1) {
+        if (adsConfigManager.bannerPreload == 1) {
             int topCount = 0;
 
             if (AdsConfigManager.countryScreen == 1 && AdsConfigManager.countryTopAds.equalsIgnoreCase("smart_banner")) {
