@@ -181,7 +181,7 @@ public final class AdsConfigManager {
     public int nativeStrategy = 0;
     public int smartStrategy = 0;
     public int unusedMode = 0;
-    public long lastShowTime = 0L;
+    public long interstitialReloadDelay = 0L;
     public String adTitle = "";
     public String bottomAdtype = "";
     public String nativeSize = "";
@@ -278,15 +278,15 @@ public final class AdsConfigManager {
     }
 
     /**
-     * The value in lastShowTime is used as the delay in milliseconds. A reload is queued only for
-     * a network whose interstitial slot is still null, so a loaded ad is never replaced.
+     * Each reload waits interstitialReloadDelay milliseconds. A reload is queued only for a network
+     * whose interstitial slot is still null, so a loaded ad is never replaced.
      */
     public static void preloadInterstitials(AdsConfigManager adsConfigManager) {
         if (fbInterstitial == null) {
-            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 1), adsConfigManager.lastShowTime);
+            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 1), adsConfigManager.interstitialReloadDelay);
         }
         if (adMobInterstitial == null) {
-            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 0), adsConfigManager.lastShowTime);
+            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 0), adsConfigManager.interstitialReloadDelay);
         }
     }
 

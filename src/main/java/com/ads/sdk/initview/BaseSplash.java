@@ -257,7 +257,7 @@ public class BaseSplash extends AppCompatActivity {
             if (!appConfig.getCounterInner().isEmpty()) {
                 Integer.parseInt(appConfig.getCounterInner());
             }
-            adsConfigManager.lastShowTime = appConfig.getAppAmDelay();
+            adsConfigManager.interstitialReloadDelay = appConfig.getAppAmDelay();
             adsConfigManager.interstitialStrategy = appConfig.getAdsDialogStatus();
             adsConfigManager.checkInternet = appConfig.getCheckInternet();
             adsConfigManager.updateAppStatus = appConfig.getUpdateAppStatus();
@@ -296,9 +296,9 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.privacyTopAds = appConfigGeo.getPrivacyTopAds();
                 AdsConfigManager.privacyBottomAds = appConfigGeo.getPrivacyBottomAds();
                 AdsConfigManager.unusedCounter = appConfigGeo.getCounterMain().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getCounterMain());
-                // In geo mode delayInSeconds comes from a string and overrides the value set from
+                // In geo mode interstitialReloadDelay comes from a string and overrides the value set from
                 // AppConfig above.
-                adsConfigManager.lastShowTime = appConfigGeo.getAppAmDelay().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getAppAmDelay());
+                adsConfigManager.interstitialReloadDelay = appConfigGeo.getAppAmDelay().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getAppAmDelay());
 
                 AdsConfigManager.languageTopAds = appConfigGeo.getLanguageTopAds();
                 AdsConfigManager.languageBottomAds = appConfigGeo.getLanguageBottomAds();
