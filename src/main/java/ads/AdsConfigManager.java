@@ -193,7 +193,7 @@ public final class AdsConfigManager {
     public String interstitialMessage = "";
     public int appOpenFlag = 0;
     public int interstitialFlag = 0;
-    public int nativeFlag = 0;
+    public int backAdsFlag = 0;
     public int bottomAds = 0;
     public int smartBannerFlag = 0;
     public int nativeLoadFlag = 0;

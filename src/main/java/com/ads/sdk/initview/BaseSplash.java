@@ -311,7 +311,7 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.exitBottomAds = appConfigGeo.getExitBottomAds();
                 appConfigGeo.getSplashLoader();
                 adsConfigManager.appOpenFlag = appConfigGeo.getAppOpenAdsStatus();
-                adsConfigManager.nativeFlag = appConfigGeo.getBackAds();
+                adsConfigManager.backAdsFlag = appConfigGeo.getBackAds();
                 adsConfigManager.interstitialFlag = appConfigGeo.getForward_ads();
                 adsConfigManager.bottomAds = appConfigGeo.getBottomAds();
                 adsConfigManager.smartBannerFlag = appConfigGeo.getBannerAdsStatus();
@@ -341,7 +341,7 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigManager.interstitialMessage = adsConfigAdvance.getInterLoaderText();
                 adsConfigManager.adTitle = adsConfigAdvance.getSplashAdtype();
                 adsConfigManager.appOpenFlag = adsConfigAdvance.getAppOpenAdsStatus();
-                adsConfigManager.nativeFlag = adsConfigAdvance.getBackAds();
+                adsConfigManager.backAdsFlag = adsConfigAdvance.getBackAds();
                 if (!adsConfigAdvance.getBackCounter().isEmpty()) {
                     Integer.parseInt(adsConfigAdvance.getBackCounter());
                 }

@@ -41,7 +41,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         // When adTitle is "inter", nothing is preloaded here.
         if (str != null && !str.isEmpty() && adsConfig.adTitle.equalsIgnoreCase("inter")) {
             // interstitials are handled by goNext()
-        } else if ((adsConfig.interstitialFlag == 1 || adsConfig.nativeFlag == 1) && AdsConfigManager.interstitialPreload == 1 && AdsConfigManager.adsEnabled != 0 && (adsConfig.interstitialFlag != 0 || adsConfig.nativeFlag != 0)) {
+        } else if ((adsConfig.interstitialFlag == 1 || adsConfig.backAdsFlag == 1) && AdsConfigManager.interstitialPreload == 1 && AdsConfigManager.adsEnabled != 0 && (adsConfig.interstitialFlag != 0 || adsConfig.backAdsFlag != 0)) {
             // AdMob is loaded only when none is already held and the id is non-empty, so a held ad
             // is not loaded twice.
             if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.interstitialPreload == 1 && AdsConfigManager.adMobInterstitial == null) {
