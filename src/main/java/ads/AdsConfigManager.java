@@ -198,7 +198,7 @@ public final class AdsConfigManager {
     public int smartBannerFlag = 0;
     public int nativeLoadFlag = 0;
     public int bannerPreload = 0;
-    public int nativeSmartFlag = 0;
+    public int nativePreload = 0;
     public int colorEnabled = 0;
     public String adLabel = "";
     public final ArrayList admobNativeAds = new ArrayList<>();
@@ -944,14 +944,14 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Native routing for one platform. The AdMob path uses a cached ad when nativeSmartFlag is 1
+     * Native routing for one platform. The AdMob path uses a cached ad when nativePreload is 1
      * and loads otherwise. When AdMob ids are missing it falls back through advanceNativeQueue, so
      * the rest of the chain stays in this method.
      */
     public final void showNativeForPlatform(ViewGroup viewGroup, String str, boolean iconStyle, boolean onDemand) {
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!admobNativeId.isEmpty() && admobEnabled != 0) {
-                if (nativeSmartFlag == 1) {
+                if (nativePreload == 1) {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
@@ -1012,7 +1012,7 @@ public final class AdsConfigManager {
     public final void showNativeAd(ViewGroup viewGroup, String str, boolean iconStyle, boolean onDemand) {
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!admobNativeId.isEmpty() && admobEnabled != 0) {
-                if (nativeSmartFlag == 1) {
+                if (nativePreload == 1) {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
@@ -1101,12 +1101,12 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Facebook native banner. When nativeSmartFlag is 1 it uses the cache and refills it with one
+     * Facebook native banner. When nativePreload is 1 it uses the cache and refills it with one
      * load. An empty cache or missing id falls back to the next platform without loading.
      */
     public final void showFbNativeBanner(ViewGroup viewGroup, boolean iconStyle, boolean onDemand) {
         if (!fbNativeBannerAdId.isEmpty() && facebookEnabled != 0) {
-            if (nativeSmartFlag == 1) {
+            if (nativePreload == 1) {
                 if (fbNativeBannerAds.size() == 0) {
                     advanceNativeList(viewGroup, iconStyle, onDemand);
                 } else {
@@ -1439,12 +1439,12 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Facebook full native. A cached ad is used when nativeSmartFlag is 1; otherwise the ad loads
+     * Facebook full native. A cached ad is used when nativePreload is 1; otherwise the ad loads
      * now. The refill after a cached show keeps fbNativeAdId as the Facebook native id.
      */
     public final void showFbNativeAd(ViewGroup viewGroup, boolean iconStyle, boolean onDemand) {
         if (!fbNativeAdId.isEmpty() && facebookEnabled != 0) {
-            if (nativeSmartFlag == 1) {
+            if (nativePreload == 1) {
                 if (fbNativeAds.size() == 0) {
                     advanceNativeList(viewGroup, iconStyle, onDemand);
                 } else {
@@ -1482,7 +1482,7 @@ public final class AdsConfigManager {
     public final void showNativeForPlatformAlt(ViewGroup viewGroup, String str, boolean iconStyle, boolean onDemand) {
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!admobNativeId.isEmpty() && admobEnabled != 0) {
-                if (nativeSmartFlag == 1) {
+                if (nativePreload == 1) {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {

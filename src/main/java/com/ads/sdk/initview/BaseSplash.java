@@ -317,7 +317,7 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigManager.smartBannerFlag = appConfigGeo.getBannerAdsStatus();
                 adsConfigManager.bannerPreload = appConfigGeo.getBannerPreload();
                 adsConfigManager.nativeLoadFlag = appConfigGeo.getNativeAdsStatus();
-                adsConfigManager.nativeSmartFlag = appConfigGeo.getNativePreload();
+                adsConfigManager.nativePreload = appConfigGeo.getNativePreload();
                 adsConfigManager.colorEnabled = appConfigGeo.getNativeColor();
                 AdsConfigManager.countryScreen = appConfigGeo.getCountryScreen();
                 AdsConfigManager.privacyScreen = appConfigGeo.getPrivacyScreen();
@@ -375,7 +375,7 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.exitBottomAds = adsConfigAdvance.getExitBottomAds();
                 adsConfigAdvance.getSplashLoader();
                 adsConfigManager.bannerPreload = adsConfigAdvance.getBannerPreload();
-                adsConfigManager.nativeSmartFlag = adsConfigAdvance.getNativePreload();
+                adsConfigManager.nativePreload = adsConfigAdvance.getNativePreload();
                 adsConfigManager.colorEnabled = adsConfigAdvance.getNativeColor();
                 adsConfigAdvance.getExit_dialog_ads_type();
                 adsConfigAdvance.getBack_goes_to_start();
@@ -466,7 +466,7 @@ public class BaseSplash extends AppCompatActivity {
             AudienceNetworkAds.initialize(adsConfigManager.context);
             AdSettings.addTestDevice("6ba5fb7b-a0b9-4b1a-97aa-999ca6fc8547");
         }
-        if (adsConfigManager.nativeSmartFlag == 1) {
+        if (adsConfigManager.nativePreload == 1) {
             // Two native ads are queued ahead of time, so the first two screens that need one do
             // not wait on a network load.
             for (int i = 0; i < 2; i++) {
