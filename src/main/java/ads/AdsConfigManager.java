@@ -195,7 +195,7 @@ public final class AdsConfigManager {
     public int interstitialFlag = 0;
     public int backAdsFlag = 0;
     public int bottomAds = 0;
-    public int smartBannerFlag = 0;
+    public int bannerAdsFlag = 0;
     public int nativeLoadFlag = 0;
     public int bannerPreload = 0;
     public int nativePreload = 0;
@@ -551,7 +551,7 @@ public final class AdsConfigManager {
      * unit id is empty, the container is hidden instead.
      */
     public final void loadAdmobBanner(ViewGroup viewGroup, int count, boolean noPreload, String bannerType) {
-        if (adsEnabled == 1 && admobEnabled == 1 && smartBannerFlag == 1) {
+        if (adsEnabled == 1 && admobEnabled == 1 && bannerAdsFlag == 1) {
             if (admobBannerId != null && !admobBannerId.isEmpty()) {
                 com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
                 adView.setAdUnitId(admobBannerId);
@@ -602,7 +602,7 @@ public final class AdsConfigManager {
     }
 
     public final void loadFbBanner(ViewGroup viewGroup, int count, boolean noPreload, String bannerType) {
-        if (adsEnabled == 1 && facebookEnabled == 1 && smartBannerFlag == 1) {
+        if (adsEnabled == 1 && facebookEnabled == 1 && bannerAdsFlag == 1) {
             if (fbBannerAdId != null && !fbBannerAdId.isEmpty()) {
                 AdView bannerAdView;
                 if (bannerType.equalsIgnoreCase("smart_banner")) {
@@ -659,7 +659,7 @@ public final class AdsConfigManager {
         Log.e("AdsConfigManager--", "preloadSmartBannerOfSpecificPlatform: " + str);
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!noPreload && admobSmartPreloads.size() < 2) {
-                if (adsEnabled == 1 && admobEnabled == 1 && smartBannerFlag == 1) {
+                if (adsEnabled == 1 && admobEnabled == 1 && bannerAdsFlag == 1) {
                     if (admobBannerId != null && !admobBannerId.isEmpty()) {
                         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
                         adView.setAdUnitId(admobBannerId);
@@ -676,7 +676,7 @@ public final class AdsConfigManager {
             }
         } else if (str.equals("FacebookAudienceNetwork") && facebookEnabled == 1) {
             if (!noPreload && fbSmartPreloads.size() < 2) {
-                if (adsEnabled == 1 && facebookEnabled == 1 && smartBannerFlag == 1) {
+                if (adsEnabled == 1 && facebookEnabled == 1 && bannerAdsFlag == 1) {
                     if (fbBannerAdId != null && !fbBannerAdId.isEmpty()) {
                         AdView bannerAdView = new AdView(context, fbBannerAdId, AdSize.RECTANGLE_HEIGHT_250);
                         Log.e("AdsConfigManager--", "FbAds preloadFBSmartBannerAd: Loading Start");
@@ -1401,7 +1401,7 @@ public final class AdsConfigManager {
                 }
             } else {
                 String bannerType = bottomAdtype;
-                if (adsEnabled != 0 && smartBannerFlag != 0) {
+                if (adsEnabled != 0 && bannerAdsFlag != 0) {
                     View childAt = viewGroup.getChildAt(0);
                     if (childAt instanceof TextView) {
                         if (adText != null && !adText.isEmpty()) {

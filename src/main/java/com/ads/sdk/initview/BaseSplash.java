@@ -314,7 +314,7 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigManager.backAdsFlag = appConfigGeo.getBackAds();
                 adsConfigManager.interstitialFlag = appConfigGeo.getForward_ads();
                 adsConfigManager.bottomAds = appConfigGeo.getBottomAds();
-                adsConfigManager.smartBannerFlag = appConfigGeo.getBannerAdsStatus();
+                adsConfigManager.bannerAdsFlag = appConfigGeo.getBannerAdsStatus();
                 adsConfigManager.bannerPreload = appConfigGeo.getBannerPreload();
                 adsConfigManager.nativeLoadFlag = appConfigGeo.getNativeAdsStatus();
                 adsConfigManager.nativePreload = appConfigGeo.getNativePreload();
@@ -348,7 +348,7 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigManager.bottomAds = adsConfigAdvance.getBottomAds();
                 adsConfigManager.interstitialFlag = adsConfigAdvance.getForward_ads();
                 adsConfigManager.bottomAdtype = adsConfigAdvance.getBottomAdtype();
-                adsConfigManager.smartBannerFlag = adsConfigAdvance.getBannerAdsStatus();
+                adsConfigManager.bannerAdsFlag = adsConfigAdvance.getBannerAdsStatus();
                 adsConfigManager.nativeLoadFlag = adsConfigAdvance.getNativeAdsStatus();
                 adsConfigManager.nativeSize = adsConfigAdvance.getNativeSize();
                 adsConfigManager.backgroundColor = adsConfigAdvance.getNativeBgColor();
