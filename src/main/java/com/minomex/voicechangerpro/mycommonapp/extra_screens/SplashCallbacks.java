@@ -16,7 +16,7 @@ import ads.InterstitialLoadCallback;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.android.gms.ads.AdRequest;
 
-// Define a new class SplashCallbacks that implements the OnActionAfterResponse, OnAppOpenDisplayed, and InstallReferrerSetupListener interfaces
+// Define a new class SplashCallbacks that implements the OnActionAfterResponse, OnAppOpenDisplayed, and InstallReferrerStateListener interfaces
 public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDisplayed, InstallReferrerStateListener {
     public final Voice_Splash splash;
 
@@ -127,7 +127,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         this.splash.recreate();
     }
 
-    // Implement the onInstallReferrerSetupFinished() method of the InstallReferrerSetupListener interface
+    // Implement the onInstallReferrerSetupFinished() method of the InstallReferrerStateListener interface
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
         Voice_Splash splash = this.splash;
