@@ -33,15 +33,15 @@ import org.robolectric.shadows.ShadowDialog;
 import ads.AdsConfigManager;
 
 /**
- * J16: a config applied the way the splash applies it; the ad networks' stand-ins answer "no fill",
- * so each chain takes its fallback.
+ * The ads layer: a config applied the way the splash applies it; the ad networks' stand-ins answer
+ * "no fill", so each chain takes its fallback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsLayerTest {
 
     private static final String GAME_URL = "http://127.0.0.1:9/game/1";
 
-    /** The server's plain config (splash-ads §1b) with the values each test sets. */
+    /** The server's plain config with the values each test sets. */
     private static String config(int adsOn, String counter, String platforms, int houseAds) {
         return "{\"status\":true,\"msg\":\"ok\",\"app_config\":{\"policy_link\":\"\",\"new_app_package\":\"\","
                 + "\"new_app_redirect_status\":0,\"check_internet\":1,\"ads_dialog_status\":0,\"update_version_code\":\"\","

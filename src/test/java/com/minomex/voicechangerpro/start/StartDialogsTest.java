@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J2: the splash's dialogs: developer options, rooted device, offline, update and redirect. */
+/** The splash's dialogs: developer options, rooted device, offline, update and redirect. */
 @RunWith(RobolectricTestRunner.class)
 public class StartDialogsTest {
     private StartHost host;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-/** J1: launch -> referrer -> checks -> ads-config request -> language chooser, or the permission screen. */
+/** Launch -> referrer -> checks -> ads-config request -> language chooser, or the permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLaunchTest {
     private StartHost host;

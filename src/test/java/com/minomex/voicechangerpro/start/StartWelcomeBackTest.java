@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** J3: back in the foreground over a screen other than the splash, welcome back shows for 800 ms. */
+/** Back in the foreground over a screen other than the splash, welcome back shows for 800 ms. */
 @RunWith(RobolectricTestRunner.class)
 public class StartWelcomeBackTest {
     private StartHost host;
