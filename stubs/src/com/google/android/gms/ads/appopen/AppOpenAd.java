@@ -2,30 +2,16 @@
 // rebuilt: every load answers "no fill" on the main looper.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.ads.FullScreenAd;
 import com.google.android.gms.internal.ads.NoFill;
 
 /** Stand-in for AdMob's AppOpenAd. A load answers no fill, so no instance is ever handed out. */
-public abstract class AppOpenAd {
-    public FullScreenContentCallback callback;
-
+public abstract class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String unitId, AdRequest request, AdLoadCallback loadCallback) {
         NoFill.post(() -> loadCallback.onAdFailedToLoad(NoFill.error()));
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    // nothing to show, reported as failed to show
-    public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdFailedToShowFullScreenContent();
-        }
     }
 }
