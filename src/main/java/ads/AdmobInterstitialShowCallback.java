@@ -18,6 +18,6 @@ public final class AdmobInterstitialShowCallback implements LoadCallback {
 
     @Override
     public final void onDialogDismiss() {
-        AdsConfigManager.adMobInterstitial.c((Activity) this.context);
+        AdsConfigManager.adMobInterstitial.show((Activity) this.context);
     }
 }

@@ -34,10 +34,6 @@ import androidx.core.content.ContextCompat;
 
 import app.core.DispatchHolder;
 
-import c6.s2_2;
-import c6.y1_2;
-import c6.z1_2;
-
 import com.ads.sdk.Helper.Constantdata;
 import com.ads.sdk.Modelitem.AdsResponse;
 import com.ads.sdk.Modelitem.GameData;
@@ -47,6 +43,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.minomex.voicechangerpro.R;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -57,15 +54,23 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.bm;
-import com.google.android.gms.internal.ads.cm;
-import com.google.android.gms.internal.ads.dt0;
-import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestParams;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.SdkLogger;
+import com.google.android.gms.internal.ads.VideoOptionsParcel;
 import com.google.android.gms.internal.ads.ol;
-import com.google.android.gms.internal.ads.sq;
-import com.google.android.gms.internal.ads.t9_2;
 import com.google.gson.Gson;
+
+import glide.transformations.BlurTransformation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +78,7 @@ import java.util.Date;
 import java.util.Random;
 
 public final class AdsConfigManager {
-    public static f6.a_2 adMobInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public static InterstitialAd fbInterstitial;
     public static boolean gameAdShowing;
     public static int gameAdEnabled;
@@ -120,7 +125,7 @@ public final class AdsConfigManager {
     public static String gameTag = "";
     public static String gameKey = "";
     public static int adsDelay = 0;
-    public static int fbInterstitialFlag = 0;
+    public static int interstitialPreload = 0;
     public static String adMode = "0";
     // Facebook banner unit from the config (Banner1); screens pass it to showBannerAdWithId
     public static String fbBannerId = "";
@@ -157,7 +162,7 @@ public final class AdsConfigManager {
     public Context context;
     public AdsResponse adsResponse;
     public DialogCallback interstitialCallback;
-    public y5.a_2 appOpenListener;
+    public AdLoadCallback appOpenListener;
     public long delayMillis;
     public final ArrayList platformRecords = new ArrayList<>();
     public ArrayList currentPlatforms = new ArrayList<>();
@@ -174,7 +179,7 @@ public final class AdsConfigManager {
     public int nativeStrategy = 0;
     public int smartStrategy = 0;
     public int unusedMode = 0;
-    public long lastShowTime = 0L;
+    public long interstitialReloadDelay = 0L;
     public String adTitle = "";
     public String bottomAdtype = "";
     public String nativeSize = "";
@@ -184,14 +189,14 @@ public final class AdsConfigManager {
     public String buttonTextColor = "";
     public String adText = "";
     public String interstitialMessage = "";
-    public int bannerFlag = 0;
+    public int appOpenFlag = 0;
     public int interstitialFlag = 0;
-    public int nativeFlag = 0;
+    public int backAdsFlag = 0;
     public int bottomAds = 0;
-    public int smartBannerFlag = 0;
+    public int bannerAdsFlag = 0;
     public int nativeLoadFlag = 0;
-    public int admobFlag = 0;
-    public int nativeSmartFlag = 0;
+    public int bannerPreload = 0;
+    public int nativePreload = 0;
     public int colorEnabled = 0;
     public String adLabel = "";
     public final ArrayList admobNativeAds = new ArrayList<>();
@@ -208,7 +213,7 @@ public final class AdsConfigManager {
     public String fbNativeBannerAdId = "";
     public static String admobBannerId = "";
     public String fbBannerAdId = "";
-    public t9_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean appOpenShown = false;
     public long appOpenLoadTime = 0L;
     // From app_config: 1 = show the offline dialog, the update and redirect switches and their values
@@ -271,15 +276,15 @@ public final class AdsConfigManager {
     }
 
     /**
-     * The value in lastShowTime is used as the delay in milliseconds. A reload is queued only for
-     * a network whose interstitial slot is still null, so a loaded ad is never replaced.
+     * Each reload waits interstitialReloadDelay milliseconds. A reload is queued only for a network
+     * whose interstitial slot is still null, so a loaded ad is never replaced.
      */
     public static void preloadInterstitials(AdsConfigManager adsConfigManager) {
         if (fbInterstitial == null) {
-            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 1), adsConfigManager.lastShowTime);
+            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 1), adsConfigManager.interstitialReloadDelay);
         }
         if (adMobInterstitial == null) {
-            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 0), adsConfigManager.lastShowTime);
+            new Handler().postDelayed(new InterstitialReloadTask(adsConfigManager, 0), adsConfigManager.interstitialReloadDelay);
         }
     }
 
@@ -416,15 +421,13 @@ public final class AdsConfigManager {
     }
 
     @SuppressWarnings("deprecation")
-    public final w5.f_2 getAdaptiveBannerSize() {
+    public final com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
         Display display = ((Activity) this.context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.widthPixels / outMetrics.density;
         int widthDp = (int) density;
         Context context2 = context;
-        w5.f_2 fullWidthSize = w5.f_2.i_3;
-        dt0 clientHelper = sq.b;
         Resources resources;
         DisplayMetrics displayMetrics;
         int heightDp;
@@ -438,10 +441,10 @@ public final class AdsConfigManager {
             heightDp = -1;
         }
 
-        w5.f_2 adSize;
+        com.google.android.gms.ads.AdSize adSize;
         int maxHeight;
         if (heightDp == -1) {
-            adSize = w5.f_2.m;
+            adSize = com.google.android.gms.ads.AdSize.INVALID;
         } else {
             maxHeight = Math.min(90, Math.round(.15F * (float) heightDp));
 
@@ -464,9 +467,9 @@ public final class AdsConfigManager {
                 heightDp2 = Math.round(ratio * (float) 50);
             }
             maxHeight = Math.max(Math.min(heightDp2, maxHeight), 50);
-            adSize = new w5.f_2(widthDp, maxHeight);
+            adSize = new com.google.android.gms.ads.AdSize(widthDp, maxHeight);
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         return adSize;
     }
 
@@ -487,8 +490,7 @@ public final class AdsConfigManager {
             txtmsg.setText(this.interstitialMessage);
         }
 
-        d.a_2 requestBuilder = new d.a_2(26);
-        f6.a_2.a(context, str, new w5.e_2(requestBuilder), new InterstitialTaskCallback(this, progressDialog, context, 0));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, str, new AdRequest.Builder().build(), new InterstitialTaskCallback(this, progressDialog, context, 0));
     }
 
     /**
@@ -547,14 +549,13 @@ public final class AdsConfigManager {
      * unit id is empty, the container is hidden instead.
      */
     public final void loadAdmobBanner(ViewGroup viewGroup, int count, boolean noPreload, String bannerType) {
-        if (adsEnabled == 1 && admobEnabled == 1 && smartBannerFlag == 1) {
+        if (adsEnabled == 1 && admobEnabled == 1 && bannerAdsFlag == 1) {
             if (admobBannerId != null && !admobBannerId.isEmpty()) {
-                w5.g_2 adView = new w5.g_2(context);
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
                 adView.setAdUnitId(admobBannerId);
-                d.a_2 requestBuilder = new d.a_2(26);
-                w5.e_2 request = new w5.e_2(requestBuilder);
-                adView.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? w5.f_2.j : getAdaptiveBannerSize());
-                adView.a(request);
+                AdRequest request = new AdRequest.Builder().build();
+                adView.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? com.google.android.gms.ads.AdSize.SMART_BANNER : getAdaptiveBannerSize());
+                adView.loadAd(request);
                 adView.setAdListener(new SmartBannerTask(this, viewGroup, adView, bannerType, count, noPreload));
                 return;
             }
@@ -599,7 +600,7 @@ public final class AdsConfigManager {
     }
 
     public final void loadFbBanner(ViewGroup viewGroup, int count, boolean noPreload, String bannerType) {
-        if (adsEnabled == 1 && facebookEnabled == 1 && smartBannerFlag == 1) {
+        if (adsEnabled == 1 && facebookEnabled == 1 && bannerAdsFlag == 1) {
             if (fbBannerAdId != null && !fbBannerAdId.isEmpty()) {
                 AdView bannerAdView;
                 if (bannerType.equalsIgnoreCase("smart_banner")) {
@@ -656,14 +657,13 @@ public final class AdsConfigManager {
         Log.e("AdsConfigManager--", "preloadSmartBannerOfSpecificPlatform: " + str);
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!noPreload && admobSmartPreloads.size() < 2) {
-                if (adsEnabled == 1 && admobEnabled == 1 && smartBannerFlag == 1) {
+                if (adsEnabled == 1 && admobEnabled == 1 && bannerAdsFlag == 1) {
                     if (admobBannerId != null && !admobBannerId.isEmpty()) {
-                        w5.g_2 adView = new w5.g_2(context);
+                        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
                         adView.setAdUnitId(admobBannerId);
-                        d.a_2 requestBuilder = new d.a_2(26);
-                        w5.e_2 request = new w5.e_2(requestBuilder);
-                        adView.setAdSize(w5.f_2.k);
-                        adView.a(request);
+                        AdRequest request = new AdRequest.Builder().build();
+                        adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+                        adView.loadAd(request);
                         adView.setAdListener(new AdmobBannerTask(this, viewGroup, adView, noPreload));
                         return;
                     }
@@ -674,7 +674,7 @@ public final class AdsConfigManager {
             }
         } else if (str.equals("FacebookAudienceNetwork") && facebookEnabled == 1) {
             if (!noPreload && fbSmartPreloads.size() < 2) {
-                if (adsEnabled == 1 && facebookEnabled == 1 && smartBannerFlag == 1) {
+                if (adsEnabled == 1 && facebookEnabled == 1 && bannerAdsFlag == 1) {
                     if (fbBannerAdId != null && !fbBannerAdId.isEmpty()) {
                         AdView bannerAdView = new AdView(context, fbBannerAdId, AdSize.RECTANGLE_HEIGHT_250);
                         Log.e("AdsConfigManager--", "FbAds preloadFBSmartBannerAd: Loading Start");
@@ -743,7 +743,7 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Shows a banner for one platform. When the cache flag admobFlag is 1, a cached banner is used
+     * Shows a banner for one platform. When the cache flag bannerPreload is 1, a cached banner is used
      * and the cache is refilled; when the cache is empty, a live load starts. When the flag is
      * off, the banner loads on demand. An unknown platform shows a game banner when game ads are
      * on, and falls back to the next platform otherwise.
@@ -753,14 +753,14 @@ public final class AdsConfigManager {
         ArrayList arrayList = platformRecords;
         if (equals && admobEnabled == 1) {
             if (!admobBannerId.isEmpty() && admobEnabled != 0) {
-                if (admobFlag == 1) {
-                    w5.g_2 adView;
+                if (bannerPreload == 1) {
+                    com.google.android.gms.ads.AdView adView;
                     if (bannerType.equalsIgnoreCase("smart_banner")) {
                         if (admobSmartAds.size() == 0) {
                             loadAdmobBanner(viewGroup, 1, noPreload, bannerType);
                             return;
                         }
-                        adView = (w5.g_2) admobSmartAds.get(0);
+                        adView = (com.google.android.gms.ads.AdView) admobSmartAds.get(0);
                         admobSmartAds.remove(0);
                         if (viewGroup != null) {
                             viewGroup.removeAllViews();
@@ -773,7 +773,7 @@ public final class AdsConfigManager {
                             loadAdmobBanner(viewGroup, 1, noPreload, bannerType);
                             return;
                         }
-                        adView = (w5.g_2) admobBannerAds.get(0);
+                        adView = (com.google.android.gms.ads.AdView) admobBannerAds.get(0);
                         admobBannerAds.remove(0);
                         if (viewGroup != null) {
                             viewGroup.removeAllViews();
@@ -783,15 +783,14 @@ public final class AdsConfigManager {
                     }
                     preloadBannerNext(admobBannerId, fbBannerAdId, noPreload, bannerType);
                 } else {
-                    w5.g_2 adView3 = new w5.g_2(context);
+                    com.google.android.gms.ads.AdView adView3 = new com.google.android.gms.ads.AdView(context);
                     adView3.setAdUnitId(admobBannerId);
                     // This branch dereferences viewGroup, so on-demand banners need a non-null
                     // container.
                     viewGroup.setVisibility(0);
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    w5.e_2 request = new w5.e_2(requestBuilder);
-                    adView3.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? w5.f_2.j : getAdaptiveBannerSize());
-                    adView3.a(request);
+                    AdRequest request = new AdRequest.Builder().build();
+                    adView3.setAdSize(bannerType.equalsIgnoreCase("smart_banner") ? com.google.android.gms.ads.AdSize.SMART_BANNER : getAdaptiveBannerSize());
+                    adView3.loadAd(request);
                     adView3.setAdListener(new AdmobFallbackTask(this, viewGroup, adView3, fallback, noPreload, bannerType));
                 }
             } else {
@@ -799,9 +798,9 @@ public final class AdsConfigManager {
             }
         } else if (str.equals("FacebookAudienceNetwork") && facebookEnabled == 1) {
             if (!fbBannerAdId.isEmpty() && facebookEnabled != 0) {
-                // For Facebook the meaning of admobFlag is the same: any value other than 1 means
+                // For Facebook the meaning of bannerPreload is the same: any value other than 1 means
                 // load now, 1 means use the cache.
-                if (admobFlag != 1) {
+                if (bannerPreload != 1) {
                     AdView bannerAdView;
                     if (bannerType.equalsIgnoreCase("smart_banner")) {
                         bannerAdView = new AdView(context, fbBannerAdId, AdSize.BANNER_HEIGHT_90);
@@ -943,18 +942,18 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Native routing for one platform. The AdMob path uses a cached ad when nativeSmartFlag is 1
+     * Native routing for one platform. The AdMob path uses a cached ad when nativePreload is 1
      * and loads otherwise. When AdMob ids are missing it falls back through advanceNativeQueue, so
      * the rest of the chain stays in this method.
      */
     public final void showNativeForPlatform(ViewGroup viewGroup, String str, boolean iconStyle, boolean onDemand) {
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!admobNativeId.isEmpty() && admobEnabled != 0) {
-                if (nativeSmartFlag == 1) {
+                if (nativePreload == 1) {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
-                        j6.c_2 nativeAd = (j6.c_2) admobNativeAds.get(0);
+                        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) admobNativeAds.get(0);
                         admobNativeAds.remove(0);
                         if (iconStyle) {
                             bindAdmobAppIconAd(nativeAd, viewGroup);
@@ -964,24 +963,21 @@ public final class AdsConfigManager {
                         preloadNativeBanner(iconStyle, admobNativeId, fbNativeAdId, onDemand);
                     }
                 } else {
-                    y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                    videoOptionsBuilder.a = true;
-                    y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                    w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                     try {
                         // The native options disable image downloads and request the given media
                         // settings. A RemoteException here is only logged, and loading still goes
                         // ahead.
-                        adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                        adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                     } catch (RemoteException e) {
-                        e6.b0_2.k("Failed to specify native ad options", e);
+                        SdkLogger.warn("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 2));
-                    adLoader.c(new NoOpAction(2));
-                    adLoader.c(new ModeSwitchTask(1, viewGroup, this, iconStyle, onDemand));
-                    w5.d_2 builtLoader = adLoader.a();
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    builtLoader.a(new w5.e_2(requestBuilder));
+                    adLoader.forNativeAd(new AdResultDispatcher(this, iconStyle, viewGroup, 2));
+                    adLoader.withAdListener(new NoOpAction(2));
+                    adLoader.withAdListener(new ModeSwitchTask(1, viewGroup, this, iconStyle, onDemand));
+                    AdLoader builtLoader = adLoader.build();
+                    builtLoader.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativeQueue(viewGroup, iconStyle, onDemand);
@@ -1014,11 +1010,11 @@ public final class AdsConfigManager {
     public final void showNativeAd(ViewGroup viewGroup, String str, boolean iconStyle, boolean onDemand) {
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!admobNativeId.isEmpty() && admobEnabled != 0) {
-                if (nativeSmartFlag == 1) {
+                if (nativePreload == 1) {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
-                        j6.c_2 nativeAd = (j6.c_2) admobNativeAds.get(0);
+                        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) admobNativeAds.get(0);
                         admobNativeAds.remove(0);
                         if (iconStyle) {
                             bindAdmobAppIconAd(nativeAd, viewGroup);
@@ -1028,21 +1024,18 @@ public final class AdsConfigManager {
                         preloadNativeBanner(iconStyle, admobNativeId, fbNativeAdId, onDemand);
                     }
                 } else {
-                    y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                    videoOptionsBuilder.a = true;
-                    y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                    w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                     try {
-                        adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                        adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                     } catch (RemoteException e) {
-                        e6.b0_2.k("Failed to specify native ad options", e);
+                        SdkLogger.warn("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 3));
-                    adLoader.c(new NoOpAction(3));
-                    adLoader.c(new ModeSwitchTask(2, viewGroup, this, iconStyle, onDemand));
-                    w5.d_2 builtLoader = adLoader.a();
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    builtLoader.a(new w5.e_2(requestBuilder));
+                    adLoader.forNativeAd(new AdResultDispatcher(this, iconStyle, viewGroup, 3));
+                    adLoader.withAdListener(new NoOpAction(3));
+                    adLoader.withAdListener(new ModeSwitchTask(2, viewGroup, this, iconStyle, onDemand));
+                    AdLoader builtLoader = adLoader.build();
+                    builtLoader.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativePlatform(viewGroup, iconStyle, onDemand);
@@ -1106,12 +1099,12 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Facebook native banner. When nativeSmartFlag is 1 it uses the cache and refills it with one
+     * Facebook native banner. When nativePreload is 1 it uses the cache and refills it with one
      * load. An empty cache or missing id falls back to the next platform without loading.
      */
     public final void showFbNativeBanner(ViewGroup viewGroup, boolean iconStyle, boolean onDemand) {
         if (!fbNativeBannerAdId.isEmpty() && facebookEnabled != 0) {
-            if (nativeSmartFlag == 1) {
+            if (nativePreload == 1) {
                 if (fbNativeBannerAds.size() == 0) {
                     advanceNativeList(viewGroup, iconStyle, onDemand);
                 } else {
@@ -1222,7 +1215,7 @@ public final class AdsConfigManager {
                 Log.e("AdsConfigManager--", "Test Facebook showInterstitialAd  : " + adMode);
                 // A flag value of 0 means load on demand behind a blocking dialog. Any other value
                 // shows the preloaded interstitial, but only if one exists.
-                if (fbInterstitialFlag == 0) {
+                if (interstitialPreload == 0) {
                     String fbInterstitialId2 = fbInterstitialId;
                     Dialog progressDialog = new Dialog(context, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
                     progressDialog.setContentView(LayoutInflater.from(context).inflate(R.layout.showingad_dialog, null));
@@ -1283,7 +1276,7 @@ public final class AdsConfigManager {
         } else {
             Log.e("AdsConfigManager--", "Test Enters admob howInterstitialAd: ");
             if (adMode.equalsIgnoreCase("0")) {
-                if (fbInterstitialFlag != 0) {
+                if (interstitialPreload != 0) {
                     if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 0));
                     } else {
@@ -1296,7 +1289,7 @@ public final class AdsConfigManager {
                 int count = ++qurekaCounter;
                 if ((modulus != 0 ? count % modulus : 0) != 0) {
                     showInterstitialWithDialog(new AppOpenInPlaceCallback(8, this));
-                } else if (fbInterstitialFlag != 0) {
+                } else if (interstitialPreload != 0) {
                     if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 1));
                     } else {
@@ -1313,7 +1306,7 @@ public final class AdsConfigManager {
                         String url = qurekaUrl;
                         Constantdata.openUrl(context, url, ContextCompat.getColor(context, R.color.adsBtn));
                     }
-                } else if (fbInterstitialFlag != 0) {
+                } else if (interstitialPreload != 0) {
                     if (adMobInterstitial != null) {
                         showInterstitialWithDialog(new AdmobInterstitialShowCallback(context, 2));
                     } else {
@@ -1332,15 +1325,13 @@ public final class AdsConfigManager {
      * Preloads an app-open ad, but only when no fresh one (under 4 hours old) is already held.
      */
     public final void loadAppOpenAd(String str) {
-        if (adsEnabled == 1 && admobEnabled == 1 && bannerFlag == 1) {
+        if (adsEnabled == 1 && admobEnabled == 1 && appOpenFlag == 1) {
             if (isAppOpenAdFresh()) {
                 return;
             }
             appOpenListener = new AppOpenPreloadCallback(this);
-            d.a_2 requestBuilder = new d.a_2(26);
-            ((y1_2) requestBuilder.s).m = 10000;
-            w5.e_2 request = new w5.e_2(requestBuilder);
-            t9_2.a(this.context, str, request, appOpenListener);
+            AdRequest request = new AdRequest.Builder().setHttpTimeoutMillis(10000).build();
+            AppOpenAd.load(this.context, str, request, appOpenListener);
         }
     }
 
@@ -1350,16 +1341,14 @@ public final class AdsConfigManager {
      * ms delay, so callers always continue.
      */
     public final void showAppOpenAd(OnAppOpenDisplayed onAppOpenDisplayed, String str) {
-        if (adsEnabled == 1 && admobEnabled == 1 && bannerFlag == 1) {
+        if (adsEnabled == 1 && admobEnabled == 1 && appOpenFlag == 1) {
             if (isAppOpenAdFresh()) {
                 showAppOpenOrCallback(onAppOpenDisplayed, str);
                 return;
             }
             this.appOpenListener = new AppOpenLoadCallback(this, onAppOpenDisplayed, str);
-            d.a_2 requestBuilder = new d.a_2(26);
-            ((y1_2) requestBuilder.s).m = 10000;
-            w5.e_2 request = new w5.e_2(requestBuilder);
-            t9_2.a(this.context, admobAppOpenId, request, this.appOpenListener);
+            AdRequest request = new AdRequest.Builder().setHttpTimeoutMillis(10000).build();
+            AppOpenAd.load(this.context, admobAppOpenId, request, this.appOpenListener);
         } else if (adsEnabled == 1 && gameAdEnabled == 1) {
             // Marking the ad as shown before the game dialog opens keeps showAppOpenOrCallback
             // from stacking a real app-open ad on top of it.
@@ -1410,7 +1399,7 @@ public final class AdsConfigManager {
                 }
             } else {
                 String bannerType = bottomAdtype;
-                if (adsEnabled != 0 && smartBannerFlag != 0) {
+                if (adsEnabled != 0 && bannerAdsFlag != 0) {
                     View childAt = viewGroup.getChildAt(0);
                     if (childAt instanceof TextView) {
                         if (adText != null && !adText.isEmpty()) {
@@ -1448,12 +1437,12 @@ public final class AdsConfigManager {
     }
 
     /**
-     * Facebook full native. A cached ad is used when nativeSmartFlag is 1; otherwise the ad loads
+     * Facebook full native. A cached ad is used when nativePreload is 1; otherwise the ad loads
      * now. The refill after a cached show keeps fbNativeAdId as the Facebook native id.
      */
     public final void showFbNativeAd(ViewGroup viewGroup, boolean iconStyle, boolean onDemand) {
         if (!fbNativeAdId.isEmpty() && facebookEnabled != 0) {
-            if (nativeSmartFlag == 1) {
+            if (nativePreload == 1) {
                 if (fbNativeAds.size() == 0) {
                     advanceNativeList(viewGroup, iconStyle, onDemand);
                 } else {
@@ -1491,11 +1480,11 @@ public final class AdsConfigManager {
     public final void showNativeForPlatformAlt(ViewGroup viewGroup, String str, boolean iconStyle, boolean onDemand) {
         if (str.equals("Admob") && admobEnabled == 1) {
             if (!admobNativeId.isEmpty() && admobEnabled != 0) {
-                if (nativeSmartFlag == 1) {
+                if (nativePreload == 1) {
                     if (admobNativeAds.size() == 0) {
                         loadAdmobNative(viewGroup, 1, iconStyle, onDemand);
                     } else {
-                        j6.c_2 nativeAd = (j6.c_2) admobNativeAds.get(0);
+                        com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) admobNativeAds.get(0);
                         admobNativeAds.remove(0);
                         if (iconStyle) {
                             bindAdmobAppIconAd(nativeAd, viewGroup);
@@ -1505,21 +1494,18 @@ public final class AdsConfigManager {
                         preloadNativeBanner(iconStyle, admobNativeId, fbNativeAdId, onDemand);
                     }
                 } else {
-                    y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                    videoOptionsBuilder.a = true;
-                    y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                    w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                     try {
-                        adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                        adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                     } catch (RemoteException e) {
-                        e6.b0_2.k("Failed to specify native ad options", e);
+                        SdkLogger.warn("Failed to specify native ad options", e);
                     }
-                    adLoader.b(new AdResultDispatcher(this, iconStyle, viewGroup, 1));
-                    adLoader.c(new NoOpAction(1));
-                    adLoader.c(new ModeSwitchTask(0, viewGroup, this, iconStyle, onDemand));
-                    w5.d_2 builtLoader = adLoader.a();
-                    d.a_2 requestBuilder = new d.a_2(26);
-                    builtLoader.a(new w5.e_2(requestBuilder));
+                    adLoader.forNativeAd(new AdResultDispatcher(this, iconStyle, viewGroup, 1));
+                    adLoader.withAdListener(new NoOpAction(1));
+                    adLoader.withAdListener(new ModeSwitchTask(0, viewGroup, this, iconStyle, onDemand));
+                    AdLoader builtLoader = adLoader.build();
+                    builtLoader.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 advanceNativeList(viewGroup, iconStyle, onDemand);
@@ -1650,22 +1636,22 @@ public final class AdsConfigManager {
         records.add("FB");
     }
 
-    public final void bindAdmobNativeSmall(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobNativeSmall(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.customesmall_native);
     }
 
-    public final void bindAdmobNativeMedium(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobNativeMedium(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.customsmallnative);
     }
 
-    public final void bindAdmobNativeLarge(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobNativeLarge(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.customesmall_native);
     }
 
     // Shows an AdMob native ad in the layout picked by the configured native size; "medium" uses the given layout.
-    private void bindAdmobNativeWithLayout(j6.c_2 nativeAd, ViewGroup viewGroup, int mediumLayoutId) {
+    private void bindAdmobNativeWithLayout(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup, int mediumLayoutId) {
         if (((Activity) context).isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         ArrayList records = this.platformRecords;
@@ -1748,40 +1734,40 @@ public final class AdsConfigManager {
      * views. Missing optional assets are hidden with INVISIBLE rather than GONE. Colour parsing is
      * not guarded here, so an invalid colour string throws.
      */
-    public final void populateNativeAdView(j6.c_2 nativeAd, NativeAdView adView) {
+    public final void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.mediaView));
         adView.setIconView(adView.findViewById(R.id.imgAppIcon));
         adView.setHeadlineView(adView.findViewById(R.id.tvHeadline));
         adView.setBodyView(adView.findViewById(R.id.tvBody));
         adView.setCallToActionView(adView.findViewById(R.id.btnCTA));
         TextView headlineView = (TextView) adView.getHeadlineView();
-        cm nativeAdImpl = (cm) nativeAd;
+        NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
         String headline;
         try {
-            headline = nativeAdImpl.a.s();
+            headline = nativeAdImpl.remote.getHeadline();
         } catch (RemoteException e) {
-            e6.b0_2.h("", e);
+            SdkLogger.error("", e);
             headline = null;
         }
         headlineView.setText(headline);
-        bm icon = ((cm) nativeAd).c;
+        NativeAdImage icon = nativeAdImpl.icon;
         if (icon == null) {
             adView.getIconView().setVisibility(4);
         } else {
             adView.getIconView().setVisibility(0);
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.drawable);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         adView.setNativeAd(nativeAd);
         if (colorEnabled == 1) {
@@ -1809,9 +1795,9 @@ public final class AdsConfigManager {
      * Icon-style native. Colours are applied before setNativeAd, and parsing errors are caught and
      * printed.
      */
-    public final void bindAdmobAppIconAd(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobAppIconAd(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         if (((Activity) context).isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         viewGroup.setVisibility(0);
@@ -1823,27 +1809,27 @@ public final class AdsConfigManager {
         adView.setHeadlineView(adView.findViewById(R.id.tvHeadline));
         adView.setCallToActionView(adView.findViewById(R.id.btnCTA));
         TextView headlineView = (TextView) adView.getHeadlineView();
-        cm nativeAdImpl = (cm) nativeAd;
+        NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
         try {
-            headline = nativeAdImpl.a.s();
+            headline = nativeAdImpl.remote.getHeadline();
         } catch (RemoteException e1) {
-            e6.b0_2.h("", e1);
+            SdkLogger.error("", e1);
         }
         headlineView.setText(headline);
         adView.setBodyView(adView.findViewById(R.id.tvBody));
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        bm icon = ((cm) nativeAd).c;
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        NativeAdImage icon = nativeAdImpl.icon;
         if (icon == null) {
             adView.getIconView().setVisibility(4);
         } else {
             adView.getIconView().setVisibility(0);
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.drawable);
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         try {
             if (colorEnabled == 1) {
@@ -1875,7 +1861,7 @@ public final class AdsConfigManager {
         this.platformRecords.add("Admob");
     }
 
-    public final void bindAdmobMediumNative(j6.c_2 nativeAd, ViewGroup viewGroup) {
+    public final void bindAdmobMediumNative(com.google.android.gms.ads.nativead.NativeAd nativeAd, ViewGroup viewGroup) {
         bindAdmobNativeWithLayout(nativeAd, viewGroup, R.layout.medium_native_layout);
     }
 
@@ -1886,27 +1872,25 @@ public final class AdsConfigManager {
     public final void loadAdmobNative(ViewGroup viewGroup, int count, boolean iconStyle, boolean onDemand) {
         if (adsEnabled == 1 && admobEnabled == 1 && nativeLoadFlag == 1) {
             if (admobNativeId != null && !admobNativeId.isEmpty()) {
-                y2.l_2 videoOptionsBuilder = new y2.l_2(1);
-                videoOptionsBuilder.a = true;
-                y2.l_2 videoOptions = new y2.l_2(videoOptionsBuilder);
-                w5.c_2 adLoader = new w5.c_2(context, admobNativeId);
+                VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                AdLoader.Builder adLoader = new AdLoader.Builder(context, admobNativeId);
                 try {
-                    adLoader.b.V2(new if_(4, false, -1, false, 1, new s2_2(videoOptions), false, 0, 0, false));
+                    adLoader.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
                 } catch (RemoteException e) {
-                    e6.b0_2.k("Failed to specify native ad options", e);
+                    SdkLogger.warn("Failed to specify native ad options", e);
                 }
-                adLoader.b(new AdResultDispatcher(this, viewGroup, iconStyle));
-                adLoader.c(new NoOpAction(0));
-                adLoader.c(new BannerLoadTask(count, viewGroup, this, iconStyle, onDemand));
-                w5.d_2 builtLoader = adLoader.a();
-                y1_2 requestBuilder = new y1_2();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                z1_2 request = new z1_2(requestBuilder);
+                adLoader.forNativeAd(new AdResultDispatcher(this, viewGroup, iconStyle));
+                adLoader.withAdListener(new NoOpAction(0));
+                adLoader.withAdListener(new BannerLoadTask(count, viewGroup, this, iconStyle, onDemand));
+                AdLoader builtLoader = adLoader.build();
+                AdRequestParams requestParams = new AdRequestParams();
+                requestParams.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                AdRequestData request = new AdRequestData(requestParams);
                 try {
-                    builtLoader.b.O0(ol.I(builtLoader.a, request), count);
+                    builtLoader.remoteLoader.loadAds(ol.toRequestParcel(builtLoader.context, request), count);
                     return;
                 } catch (RemoteException e) {
-                    e6.b0_2.h("Failed to load ads.", e);
+                    SdkLogger.error("Failed to load ads.", e);
                     return;
                 }
             }
@@ -1957,7 +1941,7 @@ public final class AdsConfigManager {
             if (!onDemand && list.size() <= 2 || onDemand && list.size() == 0) {
                 loadAdmobNative(viewGroup, count, iconStyle, onDemand);
             } else if (viewGroup != null) {
-                j6.c_2 nativeAd = (j6.c_2) list.get(0);
+                com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) list.get(0);
                 list.remove(0);
                 bindAdmobMediumNative(nativeAd, viewGroup);
             }
@@ -2017,9 +2001,8 @@ public final class AdsConfigManager {
     public final void showAppOpenOrCallback(OnAppOpenDisplayed onAppOpenDisplayed, String str) {
         if (!appOpenShown && isAppOpenAdFresh()) {
             AppOpenContentCallback callback = new AppOpenContentCallback(this, onAppOpenDisplayed, str);
-            t9_2 ad = appOpenAd;
-            ad.b.r = callback;
-            ad.b((Activity) context);
+            appOpenAd.setFullScreenContentCallback(callback);
+            appOpenAd.show((Activity) context);
         } else if (adsEnabled == 1 && gameAdEnabled == 1) {
             getInstance(context).showGameAppOpenDialog(context, new AdActionCallback(this, onAppOpenDisplayed, 3));
         } else {
@@ -2102,9 +2085,9 @@ public final class AdsConfigManager {
             RequestBuilder<Drawable> cachedRequest = backgroundRequest.diskCacheStrategy(diskCacheStrategy);
             Priority priority = Priority.IMMEDIATE;
             cachedRequest.priority(priority)
-                    .transform(new b9.a_2()).into(btmbg);
+                    .transform(new BlurTransformation()).into(btmbg);
             Glide.with(context)
-                    .load(gameData.getFull_screen()).priority(priority).diskCacheStrategy(diskCacheStrategy).transform(new b9.b_2())
+                    .load(gameData.getFull_screen()).priority(priority).diskCacheStrategy(diskCacheStrategy).transform(new FitCenter())
                     .listener(new LoaderRequestListener(gif, 1))
                     .into(bannerImg);
             Log.e("Ads", "displayInterstitialGameCust1: " + gameData.getFull_screen());

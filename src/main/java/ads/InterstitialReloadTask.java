@@ -2,10 +2,13 @@ package ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Reloads an interstitial after one was used (posted by preloadInterstitials). Kind 0 reloads
  * AdMob, kind 1 Facebook; each only when its network is on with a unit id and interstitials are
- * preloaded (fbInterstitialFlag 1), as the splash preloads them.
+ * preloaded (interstitialPreload 1), as the splash preloads them.
  */
 public final class InterstitialReloadTask implements Runnable {
     public final AdsConfigManager manager;
@@ -18,14 +21,14 @@ public final class InterstitialReloadTask implements Runnable {
 
     @Override
     public final void run() {
-        if (AdsConfigManager.adsEnabled == 0 || AdsConfigManager.fbInterstitialFlag != 1) {
+        if (AdsConfigManager.adsEnabled == 0 || AdsConfigManager.interstitialPreload != 1) {
             return;
         }
         switch (this.kind) {
             case 0:
                 if (AdsConfigManager.admobEnabled == 1 && !AdsConfigManager.admobInterstitialId.isEmpty()
                         && AdsConfigManager.adMobInterstitial == null) {
-                    f6.a_2.a(this.manager.context, AdsConfigManager.admobInterstitialId, new w5.e_2(new d.a_2(26)),
+                    InterstitialAd.load(this.manager.context, AdsConfigManager.admobInterstitialId, new AdRequest.Builder().build(),
                             new InterstitialLoadCallback(this.manager, 0));
                 }
                 return;

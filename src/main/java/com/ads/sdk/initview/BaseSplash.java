@@ -255,7 +255,7 @@ public class BaseSplash extends AppCompatActivity {
             if (!appConfig.getCounterInner().isEmpty()) {
                 Integer.parseInt(appConfig.getCounterInner());
             }
-            adsConfigManager.lastShowTime = appConfig.getAppAmDelay();
+            adsConfigManager.interstitialReloadDelay = appConfig.getAppAmDelay();
             adsConfigManager.interstitialStrategy = appConfig.getAdsDialogStatus();
             adsConfigManager.checkInternet = appConfig.getCheckInternet();
             adsConfigManager.updateAppStatus = appConfig.getUpdateAppStatus();
@@ -294,9 +294,9 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.privacyTopAds = appConfigGeo.getPrivacyTopAds();
                 AdsConfigManager.privacyBottomAds = appConfigGeo.getPrivacyBottomAds();
                 AdsConfigManager.unusedCounter = appConfigGeo.getCounterMain().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getCounterMain());
-                // In geo mode delayInSeconds comes from a string and overrides the value set from
+                // In geo mode interstitialReloadDelay comes from a string and overrides the value set from
                 // AppConfig above.
-                adsConfigManager.lastShowTime = appConfigGeo.getAppAmDelay().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getAppAmDelay());
+                adsConfigManager.interstitialReloadDelay = appConfigGeo.getAppAmDelay().isEmpty() ? 0 : Integer.parseInt(appConfigGeo.getAppAmDelay());
 
                 AdsConfigManager.languageTopAds = appConfigGeo.getLanguageTopAds();
                 AdsConfigManager.languageBottomAds = appConfigGeo.getLanguageBottomAds();
@@ -308,14 +308,14 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.exitTopAds = appConfigGeo.getExitTopAds();
                 AdsConfigManager.exitBottomAds = appConfigGeo.getExitBottomAds();
                 appConfigGeo.getSplashLoader();
-                adsConfigManager.bannerFlag = appConfigGeo.getAppOpenAdsStatus();
-                adsConfigManager.nativeFlag = appConfigGeo.getBackAds();
+                adsConfigManager.appOpenFlag = appConfigGeo.getAppOpenAdsStatus();
+                adsConfigManager.backAdsFlag = appConfigGeo.getBackAds();
                 adsConfigManager.interstitialFlag = appConfigGeo.getForward_ads();
                 adsConfigManager.bottomAds = appConfigGeo.getBottomAds();
-                adsConfigManager.smartBannerFlag = appConfigGeo.getBannerAdsStatus();
-                adsConfigManager.admobFlag = appConfigGeo.getBannerPreload();
+                adsConfigManager.bannerAdsFlag = appConfigGeo.getBannerAdsStatus();
+                adsConfigManager.bannerPreload = appConfigGeo.getBannerPreload();
                 adsConfigManager.nativeLoadFlag = appConfigGeo.getNativeAdsStatus();
-                adsConfigManager.nativeSmartFlag = appConfigGeo.getNativePreload();
+                adsConfigManager.nativePreload = appConfigGeo.getNativePreload();
                 adsConfigManager.colorEnabled = appConfigGeo.getNativeColor();
                 AdsConfigManager.countryScreen = appConfigGeo.getCountryScreen();
                 AdsConfigManager.privacyScreen = appConfigGeo.getPrivacyScreen();
@@ -326,7 +326,7 @@ public class BaseSplash extends AppCompatActivity {
                 appConfigGeo.getExit_dialog_ads_type();
                 appConfigGeo.getBack_goes_to_start();
                 AdsConfigManager.extraScreenRepeat = appConfigGeo.getExtra_screen_repeat();
-                AdsConfigManager.fbInterstitialFlag = appConfigGeo.getInter_preload();
+                AdsConfigManager.interstitialPreload = appConfigGeo.getInter_preload();
                 AdsConfigManager.adMode = appConfigGeo.getInter_alter();
             }
         } else {
@@ -338,15 +338,15 @@ public class BaseSplash extends AppCompatActivity {
                 adsConfigManager.adText = adsConfigAdvance.getAdsPlaceHoderText();
                 adsConfigManager.interstitialMessage = adsConfigAdvance.getInterLoaderText();
                 adsConfigManager.adTitle = adsConfigAdvance.getSplashAdtype();
-                adsConfigManager.bannerFlag = adsConfigAdvance.getAppOpenAdsStatus();
-                adsConfigManager.nativeFlag = adsConfigAdvance.getBackAds();
+                adsConfigManager.appOpenFlag = adsConfigAdvance.getAppOpenAdsStatus();
+                adsConfigManager.backAdsFlag = adsConfigAdvance.getBackAds();
                 if (!adsConfigAdvance.getBackCounter().isEmpty()) {
                     Integer.parseInt(adsConfigAdvance.getBackCounter());
                 }
                 adsConfigManager.bottomAds = adsConfigAdvance.getBottomAds();
                 adsConfigManager.interstitialFlag = adsConfigAdvance.getForward_ads();
                 adsConfigManager.bottomAdtype = adsConfigAdvance.getBottomAdtype();
-                adsConfigManager.smartBannerFlag = adsConfigAdvance.getBannerAdsStatus();
+                adsConfigManager.bannerAdsFlag = adsConfigAdvance.getBannerAdsStatus();
                 adsConfigManager.nativeLoadFlag = adsConfigAdvance.getNativeAdsStatus();
                 adsConfigManager.nativeSize = adsConfigAdvance.getNativeSize();
                 adsConfigManager.backgroundColor = adsConfigAdvance.getNativeBgColor();
@@ -372,13 +372,13 @@ public class BaseSplash extends AppCompatActivity {
                 AdsConfigManager.exitTopAds = adsConfigAdvance.getExitTopAds();
                 AdsConfigManager.exitBottomAds = adsConfigAdvance.getExitBottomAds();
                 adsConfigAdvance.getSplashLoader();
-                adsConfigManager.admobFlag = adsConfigAdvance.getBannerPreload();
-                adsConfigManager.nativeSmartFlag = adsConfigAdvance.getNativePreload();
+                adsConfigManager.bannerPreload = adsConfigAdvance.getBannerPreload();
+                adsConfigManager.nativePreload = adsConfigAdvance.getNativePreload();
                 adsConfigManager.colorEnabled = adsConfigAdvance.getNativeColor();
                 adsConfigAdvance.getExit_dialog_ads_type();
                 adsConfigAdvance.getBack_goes_to_start();
                 AdsConfigManager.extraScreenRepeat = adsConfigAdvance.getExtra_screen_repeat();
-                AdsConfigManager.fbInterstitialFlag = adsConfigAdvance.getInter_preload();
+                AdsConfigManager.interstitialPreload = adsConfigAdvance.getInter_preload();
                 AdsConfigManager.adMode = adsConfigAdvance.getInter_alter();
             }
         }
@@ -464,7 +464,7 @@ public class BaseSplash extends AppCompatActivity {
             AudienceNetworkAds.initialize(adsConfigManager.context);
             AdSettings.addTestDevice("6ba5fb7b-a0b9-4b1a-97aa-999ca6fc8547");
         }
-        if (adsConfigManager.nativeSmartFlag == 1) {
+        if (adsConfigManager.nativePreload == 1) {
             // Two native ads are queued ahead of time, so the first two screens that need one do
             // not wait on a network load.
             for (int i = 0; i < 2; i++) {
@@ -491,7 +491,7 @@ public class BaseSplash extends AppCompatActivity {
         }
 
         // bottom banners: preload as many of the other banner type as the screens will need
-        if (adsConfigManager.admobFlag == 1) {
+        if (adsConfigManager.bannerPreload == 1) {
             // These preloads apply only when the bottom slot is a banner and bottomAds is 0. Two
             // of the main type are loaded, then the other type is counted across the onboarding
             // screens that use it.
@@ -639,7 +639,7 @@ public class BaseSplash extends AppCompatActivity {
         }
 
         // top smart banners
-        if (adsConfigManager.admobFlag == 1) {
+        if (adsConfigManager.bannerPreload == 1) {
             int topCount = 0;
 
             if (AdsConfigManager.countryScreen == 1 && AdsConfigManager.countryTopAds.equalsIgnoreCase("smart_banner")) {

@@ -14,8 +14,9 @@ import ads.AdsConfigManager;
 import ads.InterstitialLoadCallback;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.google.android.gms.ads.AdRequest;
 
-// Define a new class SplashCallbacks that implements the OnActionAfterResponse, OnAppOpenDisplayed, and InstallReferrerSetupListener interfaces
+// Define a new class SplashCallbacks that implements the OnActionAfterResponse, OnAppOpenDisplayed, and InstallReferrerStateListener interfaces
 public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDisplayed, InstallReferrerStateListener {
     public final Voice_Splash splash;
 
@@ -40,28 +41,26 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         // When adTitle is "inter", nothing is preloaded here.
         if (str != null && !str.isEmpty() && adsConfig.adTitle.equalsIgnoreCase("inter")) {
             // interstitials are handled by goNext()
-        } else if ((adsConfig.interstitialFlag == 1 || adsConfig.nativeFlag == 1) && AdsConfigManager.fbInterstitialFlag == 1 && AdsConfigManager.adsEnabled != 0 && (adsConfig.interstitialFlag != 0 || adsConfig.nativeFlag != 0)) {
+        } else if ((adsConfig.interstitialFlag == 1 || adsConfig.backAdsFlag == 1) && AdsConfigManager.interstitialPreload == 1 && AdsConfigManager.adsEnabled != 0 && (adsConfig.interstitialFlag != 0 || adsConfig.backAdsFlag != 0)) {
             // AdMob is loaded only when none is already held and the id is non-empty, so a held ad
             // is not loaded twice.
-            if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.fbInterstitialFlag == 1 && AdsConfigManager.adMobInterstitial == null) {
-                d.a_2 requestBuilder = new d.a_2(26);
-                f6.a_2.a(activity, admobFullScreen, new w5.e_2(requestBuilder), new InterstitialLoadCallback(adsConfig, 0));
+            if (AdsConfigManager.admobEnabled == 1 && !admobFullScreen.isEmpty() && AdsConfigManager.interstitialPreload == 1 && AdsConfigManager.adMobInterstitial == null) {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, admobFullScreen, new AdRequest.Builder().build(), new InterstitialLoadCallback(adsConfig, 0));
 
             }
             // The Facebook load has no such held-ad check and runs whenever it is enabled with a
             // non-empty id.
-            if (AdsConfigManager.facebookEnabled == 1 && !fbFullScreen.isEmpty() && AdsConfigManager.fbInterstitialFlag == 1) {
+            if (AdsConfigManager.facebookEnabled == 1 && !fbFullScreen.isEmpty() && AdsConfigManager.interstitialPreload == 1) {
                 Log.e("AdsConfigManager--", "Test Facebook loadInterstitialAd: ");
                 adsConfig.loadFbInterstitial(activity, fbFullScreen);
             }
         }
         AdsConfigManager adsConfig2 = AdsConfigManager.getInstance(splash.mActivity);
-        String portraitBackupCard = AdsConfigManager.admobAppOpenId;
-        // The app-open preload needs bannerFlag, ads and AdMob all set to 1.
-        if (adsConfig2.bannerFlag == 1 && AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1) {
-            adsConfig2.loadAppOpenAd(portraitBackupCard);
+        String appOpenId = AdsConfigManager.admobAppOpenId;
+        // The app-open preload needs appOpenFlag, ads and AdMob all set to 1.
+        if (adsConfig2.appOpenFlag == 1 && AdsConfigManager.adsEnabled == 1 && AdsConfigManager.admobEnabled == 1) {
+            adsConfig2.loadAppOpenAd(appOpenId);
         }
-
 
         // Whatever rewardEnabled holds, the extra screen is marked shown only while it is still due.
         if (AdsConfigManager.rewardEnabled == 0 ? PrefrenceManager.getInstance(splash.mActivity).shouldShowExtraScreen() : PrefrenceManager.getInstance(splash.mActivity).shouldShowExtraScreen()) {
@@ -128,7 +127,7 @@ public final class SplashCallbacks implements OnActionAfterResponse, OnAppOpenDi
         this.splash.recreate();
     }
 
-    // Implement the onInstallReferrerSetupFinished() method of the InstallReferrerSetupListener interface
+    // Implement the onInstallReferrerSetupFinished() method of the InstallReferrerStateListener interface
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
         Voice_Splash splash = this.splash;

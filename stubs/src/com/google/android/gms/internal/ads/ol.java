@@ -1,10 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (AdMob), under the renamed name the code calls. Ad services are
-// not rebuilt: every load answers "no fill" on the main looper.
+// Stand-in for an internal piece of the Google Mobile Ads SDK (AdMob), which is not served here, under
+// the renamed name the code calls. Ad services are not rebuilt: every load answers "no fill".
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
-
-import c6.z1_2;
 
 /** Stand-in for AdMob's request-parcel helper. */
 public class ol {
@@ -19,7 +17,7 @@ public class ol {
     }
 
     // builds the request parcel sent with a native load
-    public static Object I(Context context, z1_2 request) {
+    public static Object toRequestParcel(Context context, AdRequestData request) {
         return request;
     }
 }
