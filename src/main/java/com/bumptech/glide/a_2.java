@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 import com.bumptech.glide.util.Util;
-
-import f3.c0_2;
 
 public final class a_2 implements Cloneable {
 	/**
@@ -18,19 +18,19 @@ public final class a_2 implements Cloneable {
 	}
 
 	/**
-	 * b compares the static ga.c0_2.t with itself and reads nothing from either instance, so every
+	 * b compares NoTransition's shared factory with itself and reads nothing from either instance, so every
 	 * pair of a_2 gives the same result.
 	 */
 	public final boolean b(Object other) {
 		if(other instanceof a_2) {
-			c0_2 value = ga.c0_2.t;
+			TransitionFactory value = NoTransition.getFactory();
 			return Util.bothNullOrEqual(value, value);
 		}
 		return false;
 	}
 
 	public final int c() {
-		return ga.c0_2.t.hashCode();
+		return NoTransition.getFactory().hashCode();
 	}
 
 	@Override

@@ -5,18 +5,16 @@ import android.content.ContextWrapper;
 
 import androidx.collection.ArrayMap;
 
-import app.core.u0_2;
+import app.core.RequestOptionsFactory;
 
+import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestOptions;
-
-import f3.c0_2;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.util.List;
 import java.util.Map;
-
-import y2.q_2;
-import y2.r;
 
 public final class f_2 extends ContextWrapper {
 	/**
@@ -25,19 +23,19 @@ public final class f_2 extends ContextWrapper {
 	public static final a_2 k = new a_2();
 	public RequestOptions j;
 	public final ArrayPool a;
-	public final c0_2 c;
-	public final u0_2 d;
+	public final ImageViewTargetFactory c;
+	public final RequestOptionsFactory d;
 	public final List e;
 	public final Map f;
-	public final r g;
+	public final Engine g;
 	public final GlideExperiments h;
 	public final int i;
-	public final q_2 b;
+	public final GlideSuppliers.GlideSupplier b;
 
 	public f_2(Context context, ArrayPool a,
-						k_2 factory, c0_2 c,
-						u0_2 d, ArrayMap f, List e,
-						r g, GlideExperiments h, int i) {
+						GlideSuppliers.GlideSupplier factory, ImageViewTargetFactory c,
+						RequestOptionsFactory d, ArrayMap f, List e,
+						Engine g, GlideExperiments h, int i) {
 		// Only the application context is kept, so an Activity passed in is not held by this
 		// object.
 		super(context.getApplicationContext());
@@ -49,13 +47,13 @@ public final class f_2 extends ContextWrapper {
 		this.g = g;
 		this.h = h;
 		this.i = i;
-		this.b = new q_2(factory);
+		this.b = GlideSuppliers.memorize(factory);
 	}
 
 	/**
-	 * Casts whatever b.a() returns. Any other type throws ClassCastException.
+	 * Casts whatever b.get() returns. Any other type throws ClassCastException.
 	 */
-	public final j_2 a() {
-		return (j_2) b.a();
+	public final Registry getRegistry() {
+		return (Registry) b.get();
 	}
 }

@@ -1,4 +1,0 @@
-package com.bumptech.glide;
-
-/** Glide's registry (renamed), named only as a type. */
-public class j_2 {}
