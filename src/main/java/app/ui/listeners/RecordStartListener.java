@@ -78,7 +78,7 @@ public final class RecordStartListener implements View.OnClickListener {
                     activity.resetToIdle();
                     return;
                 }
-                // Otherwise an "error" toast shows and the screen goes back to idle.
+                // A recorder that failed to initialise shows an "error" toast and the screen goes back to idle.
                 if (activity.audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
                     activity.audioRecord.startRecording();
                     (activity.recordingThread = new Thread(new RecordingRunnable(activity, 1))).start();
